@@ -8,7 +8,7 @@ import android.view.View
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.cyvalio.yjaqsp.vhqd3.Vhqd3MineFragment
 
-import app.helper.ToastHelper
+import util.ToastHelper
 
 import app.contact.ContactActivity
 

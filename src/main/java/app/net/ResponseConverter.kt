@@ -3,7 +3,7 @@ package app.net
 import com.dream.baselib.network.ApiError
 import com.dream.baselib.network.ApiResult
 import com.dream.baselib.network.BaseResponse
-import logging.AdLogger
+import log.AdLogger
 import retrofit2.Response
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.ads.AdSlotType
 import app.config.LogConfig
 import app.eventlog.FileLogger
-import app.logging.AdLogger
+import log.AdLogger
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot

@@ -3,7 +3,7 @@ package app.home.ui
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import app.toast.ToastHelper
+import util.ToastHelper
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.CameraPermission
 import com.dream.baselib.utils.OverlayPermission

@@ -22,11 +22,11 @@ import com.cyvalio.yjaqsp.base.public_tools.VhqdDeviceAdminReceiver
 import com.cyvalio.yjaqsp.base.service.VhqdFloatingBallService
 import com.cyvalio.yjaqsp.base.service.VhqdWallpaperService
 import com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding
-import tools.ToastHelper
+import util.ToastHelper
 import floatball.FloatBallClickHandler
 import events.FloatBallEvents
 import permissions.CameraPermissionUtils
-import clicks.ClickUtils
+import utils.ClickUtils
 
 /**
  * Home tab that drives screen locking, the floating ball and the live-wallpaper checkbox;

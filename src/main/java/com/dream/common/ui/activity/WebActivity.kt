@@ -10,8 +10,8 @@ import com.dream.baselib.utils.app.AppUtils
 import com.dream.common.databinding.ActivityWebCommonBinding
 import com.dream.common.utils.ViewUtils
 
-import helper.ToastHelper
-import logger.AdLogger
+import util.ToastHelper
+import log.AdLogger
 
 import kotlinx.coroutines.launch
 

@@ -1,0 +1,21 @@
+package com.cyvalio.yjaqsp
+
+import androidx.fragment.app.Fragment
+import com.cyvalio.yjaqsp.databinding.ActivityHomeBinding
+import com.dream.baselib.base.BaseActivity
+
+/** The launcher screen: a bottom navigation over the tab fragments. */
+class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+
+    /** The fragment of each navigation item. */
+    private val tabs: Map<Int, () -> Fragment> = mapOf()
+
+    override fun initView() {
+        binding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
+            val tab = tabs[item.itemId] ?: return@setOnNavigationItemSelectedListener false
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, tab()).commit()
+            true
+        }
+        binding.bottomNavigation.selectedItemId = R.id.navigation_home
+    }
+}

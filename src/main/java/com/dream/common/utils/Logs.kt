@@ -1,0 +1,7 @@
+package com.dream.common.utils
+
+import android.util.Log
+
+fun logError(tag: String, message: String) {
+    Log.e(tag, message)
+}

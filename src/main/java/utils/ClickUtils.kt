@@ -1,0 +1,27 @@
+package utils
+
+import android.os.SystemClock
+import android.view.View
+
+/** Click listeners that drop a second click within 500 ms of the last one. */
+object ClickUtils {
+    private const val INTERVAL_MS = 500L
+
+    @JvmStatic
+    fun throttleClick(view: View, listener: View.OnClickListener) {
+        var last = -INTERVAL_MS
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - last >= INTERVAL_MS) {
+                last = now
+                listener.onClick(it)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun bindClick(view: View, listener: View.OnClickListener) = throttleClick(view, listener)
+
+    @JvmStatic
+    fun onClick(view: View, action: (View) -> Unit) = throttleClick(view, action)
+}
