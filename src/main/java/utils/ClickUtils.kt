@@ -8,19 +8,19 @@ object ClickUtils {
     private const val INTERVAL_MS = 500L
 
     @JvmStatic
-    fun throttleClick(view: View, listener: View.OnClickListener) {
+    fun throttleClick(view: View, action: (View) -> Unit) {
         var last = -INTERVAL_MS
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - last >= INTERVAL_MS) {
                 last = now
-                listener.onClick(it)
+                action(it)
             }
         }
     }
 
     @JvmStatic
-    fun bindClick(view: View, listener: View.OnClickListener) = throttleClick(view, listener)
+    fun bindClick(view: View, action: (View) -> Unit) = throttleClick(view, action)
 
     @JvmStatic
     fun onClick(view: View, action: (View) -> Unit) = throttleClick(view, action)

@@ -13,7 +13,7 @@ import app.home.ui.CheckChangeListener
 import app.home.ui.FloatingBallLauncher
 import app.home.ui.HomeClickHandler
 import com.dream.baselib.base.BaseFragment
-import com.dream.baselib.utils.PermissionCamera
+import com.dream.baselib.utils.CameraPermission
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.ToastCallback
 import com.dream.common.adn.AdManager
@@ -25,7 +25,7 @@ import com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding
 import util.ToastHelper
 import floatball.FloatBallClickHandler
 import events.FloatBallEvents
-import permissions.CameraPermissionUtils
+import com.cyvalio.yjaqsp.utils.CameraPermissionUtils
 import utils.ClickUtils
 
 /**
@@ -64,7 +64,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
             }
 
             1 -> {
-                if (PermissionHelper.hasPermission(this.requireContext(), PermissionCamera.PERMISSION)) {
+                if (PermissionHelper.hasPermission(this.requireContext(), CameraPermission)) {
                     R.drawable.home_fragment_locktime_time_press
                 } else {
                     R.drawable.home_fragment_locktime_time_normal
@@ -150,7 +150,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
 
         val hasCameraPermission = PermissionHelper.hasPermission(
             this.requireContext(),
-            PermissionCamera.PERMISSION
+            CameraPermission
         )
         val hasOverlayPermission = Settings.canDrawOverlays(requireContext())
         // The floating ball needs both the camera permission and the overlay permission.

@@ -15,7 +15,7 @@ import android.util.Size
 import android.view.SurfaceHolder
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dream.baselib.base.BaseActivity
-import com.dream.baselib.utils.Permission
+import com.dream.baselib.utils.CameraPermission
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.common.adn.AdManager
 import com.cyvalio.yjaqsp.databinding.Vhqd1ActivityDegreeGaugeBinding
@@ -24,7 +24,7 @@ import gauge.CameraStateCallback
 import gauge.CaptureSessionCallback
 import gauge.PreviewSurfaceCallback
 import gauge.SizeComparator
-import permissions.CameraPermissionUtils
+import com.cyvalio.yjaqsp.utils.CameraPermissionUtils
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -85,7 +85,7 @@ class Vhqd1DegreeGaugeActivity : BaseActivity<Vhqd1ActivityDegreeGaugeBinding>()
 
         // The background thread and handler must exist before the surface callback can open the
         // camera on them.
-        if (PermissionHelper.hasPermission(this, Permission.CAMERA)) {
+        if (PermissionHelper.hasPermission(this, CameraPermission)) {
             startBackgroundThread()
             binding.surfaceView.holder.addCallback(surfaceCallback)
         } else {
@@ -338,7 +338,7 @@ class Vhqd1DegreeGaugeActivity : BaseActivity<Vhqd1ActivityDegreeGaugeBinding>()
         // 重新添加Surface回调
         binding.surfaceView.holder.addCallback(surfaceCallback)
 
-        if (cameraDevice == null && PermissionHelper.hasPermission(this, Permission.CAMERA)) {
+        if (cameraDevice == null && PermissionHelper.hasPermission(this, CameraPermission)) {
             Log.d(TAG, "onResume: 相机设备为null，尝试重新启动相机")
             // The camera is opened here only if the surface already exists. Otherwise this method
             // leaves it closed.

@@ -1,0 +1,10 @@
+package com.cyvalio.yjaqsp.utils
+
+import com.dream.baselib.utils.CameraPermission
+import com.hjq.permissions.permission.base.IPermission
+
+/** The permissions the tool screens request. */
+object CameraPermissionUtils {
+    @JvmStatic
+    fun getCameraPermission(): IPermission = CameraPermission
+}
