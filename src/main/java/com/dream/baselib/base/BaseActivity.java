@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.dream.baselib.utils.KeyValueStore;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -31,6 +33,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        KeyValueStore.init(this);
         binding = inflateBinding(getClass(), BaseActivity.class, getLayoutInflater(), null);
         setContentView(binding.getRoot());
         initViewModel();
