@@ -10,6 +10,6 @@ object PermissionHelper {
 
     @JvmStatic
     fun requestPermission(context: Context, permission: IPermission, callback: (Boolean) -> Unit) {
-        TODO("issue 3")
+        callback(permission.isGrantedPermission(context)) // issue 3 fills this in
     }
 }

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 object AdManager {
     @JvmStatic
     fun showHalfScreenAd(key: String, activity: Activity, callback: AdSlotCallback?) {
-        TODO("issue 4")
+        // issue 4 fills this in
     }
 
     @JvmStatic
     fun showInforStreamAd(key: String, activity: Activity, container: ViewGroup, callback: AdSlotCallback?) {
-        TODO("issue 4")
+        // issue 4 fills this in
     }
 
     @JvmStatic
     fun showMotivationalVideoAd(key: String, activity: Activity, callback: AdSlotCallback) {
-        TODO("issue 4")
+        // issue 4 fills this in
     }
 }

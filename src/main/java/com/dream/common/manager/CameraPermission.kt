@@ -6,10 +6,10 @@ import model.LowLtvQuery
 /** The app's calls to its backend that the ad code makes. */
 object CameraPermission {
     suspend fun reportEcpm(ecpm: AdEcpm) {
-        TODO("issue 9")
+        // issue 9 fills this in
     }
 
     suspend fun checkLowLtv(query: LowLtvQuery): Boolean {
-        TODO("issue 9")
+        return false // issue 9 fills this in
     }
 }
