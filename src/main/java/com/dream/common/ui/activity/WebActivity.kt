@@ -37,7 +37,7 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
         super.onStart()
     }
 
-    override fun getContentView():ViewGroup{
+    override fun getMainView():ViewGroup{
         return getBinding().main
     }
 
