@@ -63,7 +63,12 @@ public final class ActivityUninstallRetainBinding implements ViewBinding {
   @NonNull
   public final TextView tvReason4;
 
-  private ActivityUninstallRetainBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel, @NonNull Button btnSubmit, @NonNull CheckBox cbReason1, @NonNull CheckBox cbReason2, @NonNull CheckBox cbReason3, @NonNull CheckBox cbReason4, @NonNull RelativeLayout itemReason1, @NonNull RelativeLayout itemReason2, @NonNull RelativeLayout itemReason3, @NonNull RelativeLayout itemReason4, @NonNull TextView tvReason1, @NonNull TextView tvReason2, @NonNull TextView tvReason3, @NonNull TextView tvReason4) {
+  private ActivityUninstallRetainBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+      @NonNull Button btnSubmit, @NonNull CheckBox cbReason1, @NonNull CheckBox cbReason2,
+      @NonNull CheckBox cbReason3, @NonNull CheckBox cbReason4, @NonNull RelativeLayout itemReason1,
+      @NonNull RelativeLayout itemReason2, @NonNull RelativeLayout itemReason3,
+      @NonNull RelativeLayout itemReason4, @NonNull TextView tvReason1, @NonNull TextView tvReason2,
+      @NonNull TextView tvReason3, @NonNull TextView tvReason4) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
@@ -190,7 +195,9 @@ public final class ActivityUninstallRetainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUninstallRetainBinding((LinearLayout) rootView, btnCancel, btnSubmit, cbReason1, cbReason2, cbReason3, cbReason4, itemReason1, itemReason2, itemReason3, itemReason4, tvReason1, tvReason2, tvReason3, tvReason4);
+      return new ActivityUninstallRetainBinding((LinearLayout) rootView, btnCancel, btnSubmit,
+          cbReason1, cbReason2, cbReason3, cbReason4, itemReason1, itemReason2, itemReason3,
+          itemReason4, tvReason1, tvReason2, tvReason3, tvReason4);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
