@@ -72,7 +72,7 @@ public final class CleanCountDownTimer extends CountDownTimer {
                 // redrawing it.
                 autoClean.progress = 100;
                 autoClean.updateProgress(autoClean.progress);
-                autoClean.isCleaning = false;
+                autoClean.isRunning = false;
                 if (autoClean.mediaPlayer != null) {
                     autoClean.mediaPlayer.pause();
                 }
@@ -93,7 +93,7 @@ public final class CleanCountDownTimer extends CountDownTimer {
                 Vhqd2VibrateCleanActivity vibrate = (Vhqd2VibrateCleanActivity) activity;
                 vibrate.progress = 100;
                 vibrate.updateProgress(vibrate.progress);
-                vibrate.isCleaning = false;
+                vibrate.isRunning = false;
                 ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).cleanIcon.setImageResource(2131165876);
                 if (vibrate.vibrator != null) {
                     vibrate.vibrator.cancel();
@@ -103,7 +103,7 @@ public final class CleanCountDownTimer extends CountDownTimer {
                 vibrate.updateProgress(vibrate.progress);
                 ToastHelper.show(vibrate, 1, "清理完成！");
                 ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).contentLayout.setVisibility(View.VISIBLE);
-                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).countText.setVisibility(View.GONE);
+                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).cleanAnimation.setVisibility(View.GONE);
                 ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).titleText.setEnabled(true);
                 ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).statusText.setEnabled(true);
         }

@@ -2,7 +2,7 @@ package activity.countdown
 
 import android.os.Build
 import android.view.View
-import androidx.core.graphics.wMopQNCnm5
+import android.os.VibrationEffect
 
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2VibrateCleanActivity
 import util.ToastHelper
@@ -26,21 +26,22 @@ class VibrateCleanClickHandler(
                 activity.isRunning = true
                 activity.binding.cleanIcon.setImageResource(2131165852)
                 activity.binding.contentLayout.visibility = View.GONE
-                activity.binding.countText.visibility = View.VISIBLE
-                activity.binding.countText.text = "正在清理，请耐心等待至清理完成..."
+                activity.binding.cleanAnimation.visibility = View.VISIBLE
+                activity.binding.cleanAnimation.text = "正在清理，请耐心等待至清理完成..."
                 activity.binding.titleText.isEnabled = false
                 activity.binding.statusText.isEnabled = false
                 // With a null vibrator there is no vibration, but the countdown still starts.
                 activity.vibrator?.let { vibrator ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // -1 is the device's default vibration amplitude
-                        val amplitudeEffect = wMopQNCnm5.fGqQJIhdbDRVtul(
+                        val amplitudeEffect = VibrationEffect.createWaveform(
                             longArrayOf(0L, 100L, 100L),
                             intArrayOf(
                                 0,
                                 if (activity.vibrateMode == VibrateMode.STRONG) -1 else 128,
                                 0
-                            )
+                            ),
+                            0
                         )
                         vibrator.vibrate(amplitudeEffect)
                     } else {

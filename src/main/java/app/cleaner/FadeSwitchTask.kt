@@ -18,8 +18,8 @@ class FadeSwitchTask(
                 val binding = fragment.binding as Vhqd2FragmentPhoneCleanBinding
                 // Phase 0 fades the cache icon out and the memory icon in; phase 1 reverses this.
                 // Both fades run at once as a 500 ms cross-fade.
-                val fadeOut = if (fragment.phase == 0) binding.cacheIcon else binding.memoryIcon
-                val fadeIn = if (fragment.phase == 0) binding.memoryIcon else binding.cacheIcon
+                val fadeOut = if (fragment.phase == 0) binding.cleanImage else binding.scanImage
+                val fadeIn = if (fragment.phase == 0) binding.scanImage else binding.cleanImage
                 val duration = 500L
                 val outAnim = android.animation.ObjectAnimator.ofFloat(fadeOut, "alpha", 1f, 0f).apply {
                     this.duration = duration
@@ -32,7 +32,7 @@ class FadeSwitchTask(
                 outAnim.start()
                 inAnim.start()
                 // The summary is picked before phase flips, so summaries needs indexes 0 and 1.
-                binding.summaryText.text = fragment.summaries[fragment.phase]
+                binding.titleText.text = fragment.summaries[fragment.phase]
                 fragment.phase = if (fragment.phase == 0) 1 else 0
                 // The task reposts itself and repeats every 3 s until it is removed from
                 // hostView's queue.

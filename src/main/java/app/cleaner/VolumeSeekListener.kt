@@ -40,7 +40,7 @@ class VolumeSeekListener(
                     // Values below 10 are raised to 10, so the stored volume is never below 10.
                     val volume = if (progress < 10) 10 else progress
                     act.volume = volume
-                    act.binding().textView3.text = volume.toString()
+                    act.binding.textView3.text = volume.toString()
                     return
                 }
                 if (!fromUser) return
@@ -50,7 +50,7 @@ class VolumeSeekListener(
                 if (act2.autoMode) {
                     val volume = if (progress < 10) 10 else progress
                     act2.volume = volume
-                    act2.binding().textView3.text = volume.toString()
+                    act2.binding.textView3.text = volume.toString()
                     act2.refreshVolume()
                 }
             }
