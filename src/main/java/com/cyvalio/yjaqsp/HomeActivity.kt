@@ -3,6 +3,7 @@ package com.cyvalio.yjaqsp
 import androidx.fragment.app.Fragment
 import com.cyvalio.yjaqsp.databinding.ActivityHomeBinding
 import com.cyvalio.yjaqsp.vhqd3.Vhqd3MineFragment
+import com.cyvalio.yjaqsp.vhqd2.Vhqd2PhoneCleanFragment
 import com.dream.baselib.base.BaseActivity
 
 /** The launcher screen: a bottom navigation over the tab fragments. */
@@ -11,6 +12,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     /** The fragment of each navigation item. */
     private val tabs: Map<Int, () -> Fragment> = mapOf(
         R.id.navigation_settings to { Vhqd3MineFragment() },
+        R.id.navigation_phone_clean to { Vhqd2PhoneCleanFragment() },
     )
 
     override fun initView() {
