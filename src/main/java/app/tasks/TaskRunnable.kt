@@ -85,7 +85,7 @@ class TaskRunnable(
                     isOutsideTouchable = true
                 }
 
-                contentView.findViewById<TextView>(R.id.message_text).text = message
+                contentView.findViewById<TextView>(R.id.message_text)!!.text = message
 
                 // The popup is non-null here because it was assigned above on this thread.
                 controller.popupWindow!!.showAtLocation(decorView, Gravity.TOP, 0, 0)
