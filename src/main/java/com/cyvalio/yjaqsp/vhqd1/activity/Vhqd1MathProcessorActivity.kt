@@ -35,7 +35,7 @@ class Vhqd1MathProcessorActivity : BaseActivity<Vhqd1ActivityMathProcessorBindin
 
     override fun initView() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tool",this,null)
-        binding.header.titleText.text = "科学计算器"
+        binding.header.titleView.text = "科学计算器"
         // Every collection is replaced with a new empty one before any addFunction or addOperator
         // call. The context points back to this evaluator.
         evaluator = MathEvaluator().apply {
@@ -133,42 +133,42 @@ class Vhqd1MathProcessorActivity : BaseActivity<Vhqd1ActivityMathProcessorBindin
 
     override fun initListener() {
         binding.apply {
-            header.backBtn.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 0))
-            keypad.let {
-                it.actionButton1.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 1))
-                it.actionButton2.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 2))
-                it.actionButton13.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 13))
-                it.actionButton24.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 24))
-                it.actionButton28.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 28))
-                it.actionButton29.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 29))
-                it.keypadButton0.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 0))
-                it.keypadButton1.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 1))
-                it.keypadButton2.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 2))
-                it.keypadButton3.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 3))
-                it.keypadButton4.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 4))
-                it.actionButton3.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 3))
-                it.actionButton4.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 4))
-                it.actionButton5.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 5))
-                it.actionButton6.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 6))
-                it.actionButton7.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 7))
-                it.actionButton8.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 8))
-                it.actionButton9.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 9))
-                it.actionButton10.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 10))
-                it.actionButton11.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 11))
-                it.actionButton12.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 12))
-                it.actionButton14.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 14))
-                it.actionButton15.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 15))
-                it.actionButton16.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 16))
-                it.actionButton17.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 17))
-                it.actionButton18.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 18))
-                it.actionButton19.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 19))
-                it.actionButton20.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 20))
-                it.actionButton21.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 21))
-                it.actionButton22.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 22))
-                it.actionButton23.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 23))
-                it.actionButton25.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 25))
-                it.actionButton26.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 26))
-                it.actionButton27.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 27))
+            header.imageView.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 0))
+            keypadAdvanced.let {
+                it.keyImage1.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 1))
+                it.keyImage2.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 2))
+                it.keyImage13.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 13))
+                it.keyImage24.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 24))
+                it.keyImage28.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 28))
+                it.keyImage29.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 29))
+                it.keyImage30.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 0))
+                it.keyImage31.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 1))
+                it.keyImage32.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 2))
+                it.keyImage33.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 3))
+                it.keyImage34.setOnClickListener(KeypadClickListener(this@Vhqd1MathProcessorActivity, 4))
+                it.keyImage3.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 3))
+                it.keyImage4.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 4))
+                it.keyImage5.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 5))
+                it.keyImage6.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 6))
+                it.keyImage7.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 7))
+                it.keyImage8.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 8))
+                it.keyImage9.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 9))
+                it.keyImage10.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 10))
+                it.keyImage11.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 11))
+                it.keyImage12.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 12))
+                it.keyImage14.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 14))
+                it.keyImage15.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 15))
+                it.keyImage16.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 16))
+                it.keyImage17.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 17))
+                it.keyImage18.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 18))
+                it.keyImage19.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 19))
+                it.keyImage20.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 20))
+                it.keyImage21.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 21))
+                it.keyImage22.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 22))
+                it.keyImage23.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 23))
+                it.keyImage25.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 25))
+                it.keyImage26.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 26))
+                it.keyImage27.setOnClickListener(ActionClickListener(this@Vhqd1MathProcessorActivity, 27))
 
             }
         }
@@ -209,7 +209,7 @@ class Vhqd1MathProcessorActivity : BaseActivity<Vhqd1ActivityMathProcessorBindin
         // single next key press.
         resultShown = false
         clearOnInput = false
-        binding.expression.text = expression.toString()
+        binding.expressionText.text = expression.toString()
     }
 
 
