@@ -28,25 +28,25 @@ class Vhqd1BalanceToolActivity : BaseActivity<Vhqd1ActivityBalanceToolBinding>()
     // 灵敏度调节参数
     private val sensitivity = 0.6f
 
-    override fun initSensorAndAds() {
+    override fun initView() {
         AdManager.showHalfScreenAd( "interstitial_ad_on_tool",this, null)
-        motionSensorManager = getSystemService(SensorManager::class.java)
+        motionSensorManager = getSystemService(SensorManager::class.java)!!
     }
 
-    override fun onDataLoaded() {
+    override fun initData() {
     }
 
-    override fun onViewReady() {
+    override fun initObserver() {
 
     }
 
-    override fun setupBackButton() {
+    override fun initListener() {
         ClickUtils.onClick(getBinding().bntBack) {
             finish()
         }
     }
 
-    override fun showTab2Ad() {
+    override fun loadData() {
         AdManager.showHalfScreenAd( "interstitial_ad_on_tab_2_son",this, null)
     }
 
@@ -81,7 +81,7 @@ class Vhqd1BalanceToolActivity : BaseActivity<Vhqd1ActivityBalanceToolBinding>()
                     gradienter.invalidate()
 
                     // 1. 更新垂直指示条位置
-                    val delta = x * 40 * sensitivity
+                    val delta = y * 40 * sensitivity
                     // Until the posted block runs, verticalRange is 0, so the indicator is pinned
                     // to the container's top edge.
                     verticalPosition = (verticalOffset + delta).coerceIn(

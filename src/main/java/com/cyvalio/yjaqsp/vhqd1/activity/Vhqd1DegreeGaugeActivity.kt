@@ -60,27 +60,27 @@ class Vhqd1DegreeGaugeActivity : BaseActivity<Vhqd1ActivityDegreeGaugeBinding>()
         const val DEFAULT_FLAG = 0
     }
 
-    override fun initCameraManager() {
+    override fun initView() {
         cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
     }
 
-    override fun onViewReady() {
+    override fun initData() {
     }
 
-    override fun onPostInit() {
+    override fun initObserver() {
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         binding.backBtn.setClickListener {
             finish()
         }
 
         binding.pauseBtn.setClickListener {
-            startPreviewFlow()
+            loadData()
         }
     }
 
-    override fun startPreviewFlow() {
+    override fun loadData() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tool", this, null)
 
         // The background thread and handler must exist before the surface callback can open the

@@ -12,7 +12,7 @@ class Vhqd1RulerToolActivity : BaseActivity<Vhqd1ActivityRulerToolBinding>() {
     override fun initView() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tool",this,null)
         binding.apply {
-            ClickUtils.throttleClick(backBtn, nXpvMQu22MbU_2(this@Vhqd1RulerToolActivity, 11))
+            ClickUtils.throttleClick(imageView, nXpvMQu22MbU_2(this@Vhqd1RulerToolActivity, 11))
             // The scale view is built in code with this activity as its context and added to the
             // container, so it only exists once initView has run.
             val view = Vhqd1ScaleDisplayView(this@Vhqd1RulerToolActivity)
