@@ -12,7 +12,7 @@ import com.dream.baselib.utils.CoroutineHelper
 import com.dream.baselib.utils.Logger
 import com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding
 import util.ToastHelper
-import adslot.AdSlotType
+import app.ads.AdSlotType
 
 /**
  * Reward-video listener. adCallback, when not null, must be a FloatingBallLauncher, or the casts
@@ -37,14 +37,14 @@ class MotivationalVideoAdListener(
                     when (mode) {
                         0 -> {
                             if (!isRewarded) {
-                                ToastHelper.showToast(fragment.requireContext(), 1, "观看广告开启悬浮球")
-                                fragment.updateFloatingBallIcon(false)
+                                ToastHelper.showToast(f.requireContext(), 1, "观看广告开启悬浮球")
+                                f.updateFloatingBallIcon(false)
                             }
                         }
                         else -> {
                             if (!isRewarded) {
-                                ToastHelper.showToast(fragment.requireContext(), 1, "观看广告解锁壁纸锁屏")
-                                (fragment.binding!! as Vhqd1FragmentHomeBinding).checkBox.isChecked =  false
+                                ToastHelper.showToast(f.requireContext(), 1, "观看广告解锁壁纸锁屏")
+                                (f.binding!! as Vhqd1FragmentHomeBinding).checkBox.isChecked =  false
                             }
                         }
                     }

@@ -12,7 +12,7 @@ object CoroutineHelper {
 
     /** Runs block on the main thread or in the background, trying it up to attempts times while it throws. */
     @JvmStatic
-    fun launch(onMain: Boolean, block: suspend CoroutineScope.() -> Unit, attempts: Int): Job =
+    fun launch(onMain: Boolean, block: suspend () -> Unit, attempts: Int): Job =
         scope.launch(if (onMain) Dispatchers.Main else Dispatchers.IO) {
             for (attempt in 1..attempts) {
                 try {

@@ -1,0 +1,6 @@
+package ads.ecpm.report
+
+/** The ad network that serves the app's ads. */
+enum class AdNetworkId {
+    DEFAULT
+}

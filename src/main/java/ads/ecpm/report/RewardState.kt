@@ -1,0 +1,7 @@
+package ads.ecpm.report
+
+/** Whether the last rewarded video granted its reward. */
+object RewardState {
+    @JvmField
+    var rewarded = false
+}

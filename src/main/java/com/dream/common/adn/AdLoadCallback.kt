@@ -1,0 +1,8 @@
+package com.dream.common.adn
+
+/** Hears whether an ad loaded. */
+interface AdLoadCallback {
+    fun onAdLoaded()
+
+    fun onAdFailed(code: Int, message: String)
+}
