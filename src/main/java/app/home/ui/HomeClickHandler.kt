@@ -101,7 +101,7 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : Function1
                 val view = v as android.view.View
                 // Throws if the fragment's binding has already been cleared.
                 val binding = fragment.binding!!
-                if ((binding as Vhqd1FragmentHomeBinding).floatingBallCheckBox.isChecked) {
+                if ((binding as Vhqd1FragmentHomeBinding).checkBox2.isChecked) {
                     fragment.toggleFloatingBall()
                 } else {
                     fragment.stopFloatingBall()
@@ -110,11 +110,11 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : Function1
             10 -> {
                 val view = v as android.view.View
                 val binding = fragment.binding!!
-                val checkIsChecked = (binding as com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding).checkBox.isChecked
+                val checkIsChecked = (binding as com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding).checkBox1.isChecked
                 if (checkIsChecked) {
-                    fragment.startLockScreenService(1)
+                    fragment.toggleLockScreen(1)
                 } else {
-                    fragment.stopLockScreenService()
+                    fragment.clearDynamicWallpaper()
                 }
             }
             11 -> {

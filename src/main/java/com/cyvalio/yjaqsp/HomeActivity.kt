@@ -2,13 +2,16 @@ package com.cyvalio.yjaqsp
 
 import androidx.fragment.app.Fragment
 import com.cyvalio.yjaqsp.databinding.ActivityHomeBinding
+import com.cyvalio.yjaqsp.vhqd1.Vhqd1HomeFragment
 import com.dream.baselib.base.BaseActivity
 
 /** The launcher screen: a bottom navigation over the tab fragments. */
 class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     /** The fragment of each navigation item. */
-    private val tabs: Map<Int, () -> Fragment> = mapOf()
+    private val tabs: Map<Int, () -> Fragment> = mapOf(
+        R.id.navigation_home to { Vhqd1HomeFragment() },
+    )
 
     override fun initView() {
         binding.bottomNavigation.setOnNavigationItemSelectedListener { item ->

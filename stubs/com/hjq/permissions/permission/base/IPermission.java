@@ -2,9 +2,17 @@
 package com.hjq.permissions.permission.base;
 
 import android.content.Context;
+import android.content.Intent;
 
-public interface IPermission {
+import java.io.Serializable;
+
+public interface IPermission extends Serializable {
     String getPermissionName();
 
     boolean isGrantedPermission(Context context);
+
+    /** The system screen that grants a special permission; null for a permission asked for by dialog. */
+    default Intent getPermissionSettingIntent(Context context) {
+        return null;
+    }
 }

@@ -14,6 +14,7 @@ import app.home.ui.FloatingBallLauncher
 import app.home.ui.HomeClickHandler
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.CameraPermission
+import com.dream.baselib.utils.OverlayPermission
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.ToastCallback
 import com.dream.common.adn.AdManager
@@ -55,7 +56,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
     }
 
     fun updateLockScreenIcon() {
-        // Type 0 follows hasRequiredPermission, type 1 follows the camera permission; any other
+        // Type 0 follows hasRequiredPermission, type 1 follows the overlay permission; any other
         // value returns early and leaves the current icon untouched.
         val stateResId = when (lockScreenType) {
             0 -> {
@@ -64,7 +65,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
             }
 
             1 -> {
-                if (PermissionHelper.hasPermission(this.requireContext(), CameraPermission)) {
+                if (PermissionHelper.hasPermission(this.requireContext(), OverlayPermission)) {
                     R.drawable.home_fragment_locktime_time_press
                 } else {
                     R.drawable.home_fragment_locktime_time_normal
@@ -75,7 +76,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
                 return
             }
         }
-        binding.icon.setImageResource(stateResId)
+        binding.image1.setImageResource(stateResId)
     }
 
     override fun onFirstVisible() {
@@ -121,7 +122,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
         } else {
             // Unchecking here keeps the box from showing a state that was never applied; the
             // change listener fires if it was checked.
-            binding.clickDesktopCheckBox.isChecked = false
+            binding.checkBox1.isChecked = false
             PermissionHelper.requestWithMessage(
                 this.requireContext(),
                 ToastCallback(this.getString(R.string.toast_permission_not_granted1)),
@@ -163,12 +164,14 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
 
             // Reverted so the checkbox matches the unstarted ball while the overlay permission is
             // requested.
-            binding.levitatedSphereCheckBox.isChecked = false
+            binding.checkBox2.isChecked = false
             PermissionHelper.requestSpecial(this.requireContext(),
                 CameraPermissionUtils.getSystemAlertWindowPermission(),
                 SXIzSVp8tauP_2(12))
         }
     }
+
+    fun isDeviceAdminActive(): Boolean = policyManager.isAdminActive(adminComponent)
 
     fun hasRequiredPermission(): Boolean {
         return PermissionHelper.hasPermission(this.requireContext(), ToastCallback(getString(R.string.toast_permission_not_granted1)))
@@ -178,11 +181,11 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
         if (enable) {
             // floatingBallEnabled always mirrors the icon set in the same branch.
             floatingBallEnabled = true
-            binding.levitated.setImageResource(R.drawable.home_fragment_image_rec_press)
+            binding.image2.setImageResource(R.drawable.home_fragment_image_rec_press)
             return
         }
         floatingBallEnabled = false
-        binding.levitated.setImageResource(R.drawable.home_fragment_image_rec_normal)
+        binding.image2.setImageResource(R.drawable.home_fragment_image_rec_normal)
     }
 
     fun stopFloatingBall() {
@@ -205,7 +208,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
         val info = wallpaperManager.wallpaperInfo
         if (info == null) {
             ToastHelper.logInfo("当前没有设置动态壁纸")
-            binding.clickDesktopCheckBox.isChecked = false
+            binding.checkBox1.isChecked = false
         } else {
             ToastHelper.logInfo("当前动态壁纸包名: ${info.packageName}, 类名: ${info.component.className}")
 
@@ -213,10 +216,10 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
             // leaves the box unchecked.
             if (info.packageName == requireContext().packageName && info.component.className == VhqdWallpaperService::class.java.name) {
 
-                binding.clickDesktopCheckBox.isChecked = true
+                binding.checkBox1.isChecked = true
             } else {
 
-                binding.clickDesktopCheckBox.isChecked = false
+                binding.checkBox1.isChecked = false
             }
         }
 
@@ -247,25 +250,25 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_1", requireActivity(), null)
         AdManager.showInforStreamAd(
             "Interstitial_Ad_Home_Advertising_Space", requireActivity(),
-            binding.frame, null)
+            binding.frameContainer, null)
     }
 
     override fun initListeners() {
-        ClickUtils.bindClick(binding.view1, HomeClickHandler(this, 0))
+        ClickUtils.bindClick(binding.divider1, HomeClickHandler(this, 0))
 
-        ClickUtils.bindClick(binding.view2, HomeClickHandler(this, 5))
-        ClickUtils.bindClick(binding.view3, HomeClickHandler(this, 6))
-        binding.wallpaperEntry.setOnClickListener(aetimUcWJ(this, 3))
-        ClickUtils.bindClick(binding.wifi, HomeClickHandler(this, 7))
-        ClickUtils.bindClick(binding.levitated, HomeClickHandler(this, 8))
-        ClickUtils.bindClick(binding.levitatedSphereCheckBox, HomeClickHandler(this, 9))
-        binding.levitatedSphereCheckBox.setOnCheckedChangeListener(CheckChangeListener(this, 0))
-        ClickUtils.bindClick(binding.clickDesktopCheckBox, HomeClickHandler(this, 10))
-        binding.clickDesktopCheckBox.setOnCheckedChangeListener(CheckChangeListener(this, 1))
-        ClickUtils.bindClick(binding.homeToolCalculator, HomeClickHandler(this, 1))
-        ClickUtils.bindClick(binding.homeToolLevel, HomeClickHandler(this, 2))
-        ClickUtils.bindClick(binding.homeToolRuler, HomeClickHandler(this, 3))
-        ClickUtils.bindClick(binding.homeToolProtractor, HomeClickHandler(this, 4))
+        ClickUtils.bindClick(binding.divider2, HomeClickHandler(this, 5))
+        ClickUtils.bindClick(binding.divider3, HomeClickHandler(this, 6))
+        binding.image3.setOnClickListener(aetimUcWJ(this, 3))
+        ClickUtils.bindClick(binding.image4, HomeClickHandler(this, 7))
+        ClickUtils.bindClick(binding.image2, HomeClickHandler(this, 8))
+        ClickUtils.bindClick(binding.checkBox2, HomeClickHandler(this, 9))
+        binding.checkBox2.setOnCheckedChangeListener(CheckChangeListener(this, 0))
+        ClickUtils.bindClick(binding.checkBox1, HomeClickHandler(this, 10))
+        binding.checkBox1.setOnCheckedChangeListener(CheckChangeListener(this, 1))
+        ClickUtils.bindClick(binding.itemLayout1, HomeClickHandler(this, 1))
+        ClickUtils.bindClick(binding.itemLayout2, HomeClickHandler(this, 3))
+        ClickUtils.bindClick(binding.itemLayout3, HomeClickHandler(this, 2))
+        ClickUtils.bindClick(binding.itemLayout4, HomeClickHandler(this, 4))
     }
 
 }

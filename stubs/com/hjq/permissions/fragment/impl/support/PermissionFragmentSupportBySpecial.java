@@ -1,0 +1,21 @@
+// Stand-in for XXPermissions (com.hjq.permissions, not served by the registry): AndroidX fragment that opens the
+// system screen granting a special permission.
+package com.hjq.permissions.fragment.impl.support;
+
+import android.content.Intent;
+
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.List;
+
+public final class PermissionFragmentSupportBySpecial extends PermissionFragmentSupport {
+    @Override
+    protected void request(int requestCode, List<IPermission> permissions) {
+        startActivityForResult(permissions.get(0).getPermissionSettingIntent(requireContext()), requestCode);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        finish();
+    }
+}
