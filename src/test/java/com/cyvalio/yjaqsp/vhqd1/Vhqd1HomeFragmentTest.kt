@@ -22,6 +22,7 @@ import com.cyvalio.yjaqsp.vhqd1.activity.Vhqd1BalanceToolActivity
 import com.cyvalio.yjaqsp.vhqd1.activity.Vhqd1DegreeGaugeActivity
 import com.cyvalio.yjaqsp.vhqd1.activity.Vhqd1MathProcessorActivity
 import com.cyvalio.yjaqsp.vhqd1.activity.Vhqd1RulerToolActivity
+import events.FloatBallEvents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,7 +105,7 @@ class Vhqd1HomeFragmentTest {
         assertTrue(activity.supportFragmentManager.fragments.all { it is Vhqd1HomeFragment })
     }
 
-    /** J6: each lock type asks for its permission on the system screen and the icon follows the grant. */
+    /** J6: each lock type asks for its permission on the system screen, the icon follows the grant; admin locks. */
     @Test
     fun lockTypesAskForTheirPermission() {
         click(binding.divider1)
@@ -115,6 +116,8 @@ class Vhqd1HomeFragmentTest {
         assertEquals(admin, adminRequest.getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN))
         assertEquals("设备管理权限已开启", ShadowToast.getTextOfLatestToast())
         assertEquals(R.drawable.home_fragment_lock_screen_press, icon(binding.image1))
+        FloatBallEvents.post("action_float_ball_click")
+        assertTrue(locked())
 
         click(binding.divider2)
         assertEquals(R.drawable.home_fragment_locktime_time_normal, icon(binding.image1))
