@@ -2,7 +2,7 @@ package activity.countdown
 
 import android.os.Build
 import android.view.View
-import android.os.VibrationEffect
+import androidx.core.graphics.wMopQNCnm5
 
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2VibrateCleanActivity
 import util.ToastHelper
@@ -34,14 +34,13 @@ class VibrateCleanClickHandler(
                 activity.vibrator?.let { vibrator ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // -1 is the device's default vibration amplitude
-                        val amplitudeEffect = VibrationEffect.createWaveform(
+                        val amplitudeEffect = wMopQNCnm5.fGqQJIhdbDRVtul(
                             longArrayOf(0L, 100L, 100L),
                             intArrayOf(
                                 0,
                                 if (activity.vibrateMode == VibrateMode.STRONG) -1 else 128,
                                 0
-                            ),
-                            0
+                            )
                         )
                         vibrator.vibrate(amplitudeEffect)
                     } else {

@@ -10,7 +10,6 @@ import app.ads.model.Behavior
 import app.ads.model.PrivacyPolicy
 import app.net.ResponseConverter
 import backend.BackendServer
-import com.cyvalio.yjaqsp.HomeActivity
 import com.dream.baselib.network.ApiError
 import com.dream.baselib.network.ApiSuccess
 import com.dream.baselib.utils.GsonHolder
@@ -25,8 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import welleTec.PolicyConfig
 
@@ -41,7 +40,7 @@ class BackendTest {
     fun start() {
         backend = BackendServer(0).start()
         System.setProperty("app.api.baseUrl", "http://127.0.0.1:${backend.port()}/")
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        KeyValueStore.init(RuntimeEnvironment.getApplication())
     }
 
     @After

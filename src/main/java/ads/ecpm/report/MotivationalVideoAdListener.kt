@@ -44,7 +44,7 @@ class MotivationalVideoAdListener(
                         else -> {
                             if (!isRewarded) {
                                 ToastHelper.showToast(f.requireContext(), 1, "观看广告解锁壁纸锁屏")
-                                (f.binding!! as Vhqd1FragmentHomeBinding).checkBox.isChecked =  false
+                                (f.binding!! as Vhqd1FragmentHomeBinding).checkBox1.isChecked =  false
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.cyvalio.yjaqsp.databinding.ActivityHomeBinding
 import com.cyvalio.yjaqsp.vhqd3.Vhqd3MineFragment
 import com.cyvalio.yjaqsp.vhqd2.Vhqd2PhoneCleanFragment
+import com.cyvalio.yjaqsp.vhqd1.Vhqd1HomeFragment
 import com.dream.baselib.base.BaseActivity
 
 /** The launcher screen: a bottom navigation over the tab fragments. */
@@ -13,6 +14,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private val tabs: Map<Int, () -> Fragment> = mapOf(
         R.id.navigation_settings to { Vhqd3MineFragment() },
         R.id.navigation_phone_clean to { Vhqd2PhoneCleanFragment() },
+        R.id.navigation_home to { Vhqd1HomeFragment() },
     )
 
     override fun initView() {

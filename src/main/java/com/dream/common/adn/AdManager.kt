@@ -2,7 +2,7 @@ package com.dream.common.adn
 
 import ads.ecpm.report.HalfEcpmReporter
 import ads.ecpm.report.InforStreamEcpmReporter
-// TEMP import ads.ecpm.report.MotivationalVideoAdListener
+import ads.ecpm.report.MotivationalVideoAdListener
 import android.app.Activity
 import android.view.ViewGroup
 import app.ads.AdSlotType
@@ -76,8 +76,7 @@ object AdManager {
     fun showMotivationalVideoAd(key: String, activity: Activity, callback: AdSlotCallback) {
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(adSlot(AdSlotType.VIDEO, key), object : TTAdNative.AdLoadListener<TTRewardVideoAd> {
             override fun onAdLoad(ad: TTRewardVideoAd) {
-                // TEMP until issue 3 merges: ad.setRewardAdInteractionListener(MotivationalVideoAdListener(ad, callback, ad))
-                return
+                ad.setRewardAdInteractionListener(MotivationalVideoAdListener(ad, callback, ad))
                 ad.showRewardVideoAd(activity)
             }
 
