@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Prepares the Android build: AAR classes onto the class path, R from the resources by Debian's aapt,
-# and the sources to compile (src/main/java less the files in build/excludes.txt).
+# Prepares the Android build: AAR classes onto the class path, R from the resources by Debian's aapt.
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -19,9 +18,3 @@ find "$aars" -path '*/res/values/values.xml' -exec sed -i 's|<id name="\([^"]*\)
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"
-rm -rf "$target/src"
-cp -r "$base/src/main/java" "$target/src"
-if [ -f "$base/build/excludes.txt" ]; then
-  (cd "$target/src" && grep -v '^#' "$base/build/excludes.txt" | while read -r f; do [ -n "$f" ] && rm -rf $f; done)
-fi
-exit 0
