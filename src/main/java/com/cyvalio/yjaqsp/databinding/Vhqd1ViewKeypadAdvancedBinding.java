@@ -260,12 +260,6 @@ public final class Vhqd1ViewKeypadAdvancedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.key_image_extra;
-            ImageView keyImageExtra = ViewBindings.findChildViewById(rootView, id);
-            if (keyImageExtra == null) {
-                break missingId;
-            }
-
             id = R.id.key_image_5;
             ImageView keyImage5 = ViewBindings.findChildViewById(rootView, id);
             if (keyImage5 == null) {

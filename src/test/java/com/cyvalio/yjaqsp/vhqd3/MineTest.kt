@@ -93,6 +93,7 @@ class MineTest {
         assertEquals("隐私政策", web.getBinding().titleView.title)
         assertTrue(webView.getJavascriptInterface("Android") === web.jsBridge)
         assertTrue(web.jsBridge.debugEnabled)
+        assertEquals(null, start<WebActivity>(Intent(list, WebActivity::class.java)).getBinding().titleView.title)
     }
 
     /** J16: submit finishes only once a reason is checked; unchecking dims it again; cancel finishes. */

@@ -86,7 +86,9 @@ class Vhqd1DegreeGaugeActivity : BaseActivity<Vhqd1ActivityDegreeGaugeBinding>()
         // The background thread and handler must exist before the surface callback can open the
         // camera on them.
         if (PermissionHelper.hasPermission(this, CameraPermission)) {
-            startBackgroundThread()
+            if (backgroundThread == null) {
+                startBackgroundThread()
+            }
             binding.surfaceView.holder.addCallback(surfaceCallback)
         } else {
             val permission: IPermission = CameraPermissionUtils.getCameraPermission()

@@ -181,14 +181,14 @@ class Vhqd1MathProcessorActivity : BaseActivity<Vhqd1ActivityMathProcessorBindin
 
     /**
      * Builds the displayed expression from one key press. isOperator lets the expression survive
-     * clearOnInput. isFunction may wrap the expression instead of appending to it.
+     * a lone "0" and clearOnInput. isFunction may wrap the expression instead of appending to it.
      */
     fun appendInput(text: String, isOperator: Boolean, isFunction: Boolean) {
-        // A lone "0" is replaced rather than extended, except by ".". So "0" then "." gives "0.",
-        // and "0" then "7" gives "7". A shown result, or clearOnInput with a non-operator, also
-        // starts over. In those cases the text is used as-is, so a function key gives an unwrapped
-        // "sqrt(".
-        if ((expression.toString() == "0" && text != ".") || resultShown || (clearOnInput && !isOperator)){
+        // A lone "0" is replaced rather than extended, except by "." or an operator. So "0" then "."
+        // gives "0.", "0" then "×" gives "0×", and "0" then "7" gives "7". A shown result, or
+        // clearOnInput with a non-operator, also starts over. In those cases the text is used
+        // as-is, so a function key gives an unwrapped "sqrt(".
+        if ((expression.toString() == "0" && text != "." && !isOperator) || resultShown || (clearOnInput && !isOperator)){
             expression = StringBuilder(text)
         }else if (expression.length<maxLength){
             if (isFunction){

@@ -25,7 +25,7 @@ class SdkListActivity: BaseActivity<ActivitySdkListBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             var inputStream : InputStream = this@SdkListActivity.resources.openRawResource(R.raw.privacy_list)
             val reader = InputStreamReader(inputStream, Charsets.UTF_8)
-            val listText = reader.buffered().readText()
+            val listText = reader.buffered().use { it.readText() }
             withContext(Dispatchers.Main){
                 getBinding().tvContent.text = listText
             }

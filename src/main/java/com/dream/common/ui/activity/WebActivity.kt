@@ -83,7 +83,7 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
                 AdLogger.log(this@WebActivity, "initData: $title $url ")
             }
         }
-        getBinding().titleView.setTitle(title!!)
+        getBinding().titleView.setTitle(title)
         getBinding().webView.setOnScrollChangeListener(WebScrollListener(this))
     }
 

@@ -10,6 +10,7 @@ import android.view.SurfaceView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +60,7 @@ class Vhqd1DegreeGaugeActivityTest {
 
     private fun Vhqd1DegreeGaugeActivity.surface() = Shadow.extract<CreatableSurfaceView>(binding.surfaceView)
 
-    /** Granted: the new surface opens the camera and starts the preview at the chosen 3:4 size; pausing closes it. */
+    /** Granted: the new surface opens the camera and starts the preview at the chosen 3:4 size; the pause button keeps its thread; pausing closes it. */
     @Test
     fun grantedCameraPreviewsAndClosesOnPause() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -70,6 +71,9 @@ class Vhqd1DegreeGaugeActivityTest {
 
         assertNotNull(activity.captureSession)
         assertEquals(Size(720, 960), Size(activity.previewWidth, activity.previewHeight))
+        val thread = activity.backgroundThread
+        activity.binding.pauseBtn.performClick()
+        assertSame(thread, activity.backgroundThread)
 
         controller.pause()
         assertNull(activity.captureSession)

@@ -37,8 +37,8 @@ class Vhqd1MathProcessorActivityTest {
         assertEquals("arcsin(1)" to "1.57079632679", shown())
         press(30, 31, 15, 32, 28, 10, 34)                          // 0.7% + π
         assertEquals("0.7%+π" to "3.14859265359", shown())
-        press(19, 24, 34)                                          // C, then a malformed input
-        assertEquals("÷" to "表达式错误", shown())
+        press(19, 24, 34)                                          // C, an operator keeps the 0, = on an incomplete input
+        assertEquals("0÷" to "表达式不完整", shown())
         press(25)                                                  // after an error any key starts over
         assertEquals("1", shown().first)
         press(19, 3)                                               // INV stays on
