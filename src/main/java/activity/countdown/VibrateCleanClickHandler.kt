@@ -1,8 +1,8 @@
 package activity.countdown
 
 import android.os.Build
+import android.os.VibrationEffect
 import android.view.View
-import androidx.core.graphics.wMopQNCnm5
 
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2VibrateCleanActivity
 import util.ToastHelper
@@ -33,14 +33,14 @@ class VibrateCleanClickHandler(
                 // With a null vibrator there is no vibration, but the countdown still starts.
                 activity.vibrator?.let { vibrator ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        // -1 is the device's default vibration amplitude
-                        val amplitudeEffect = wMopQNCnm5.fGqQJIhdbDRVtul(
+                        val amplitudeEffect = VibrationEffect.createWaveform(
                             longArrayOf(0L, 100L, 100L),
                             intArrayOf(
                                 0,
-                                if (activity.vibrateMode == VibrateMode.STRONG) -1 else 128,
+                                if (activity.vibrateMode == VibrateMode.STRONG) VibrationEffect.DEFAULT_AMPLITUDE else 128,
                                 0
-                            )
+                            ),
+                            0
                         )
                         vibrator.vibrate(amplitudeEffect)
                     } else {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import welleTec.PolicyConfig
+import app.config.PolicyConfig
 
 /** The app's backend calls against the stand-in backend on a free loopback port. */
 @RunWith(RobolectricTestRunner::class)

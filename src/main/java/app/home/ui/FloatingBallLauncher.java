@@ -35,10 +35,10 @@ public final class FloatingBallLauncher implements AdSlotCallback {
             case 0:
                 f.updateFloatingBallIcon(true);
                 Intent intent = new Intent(f.getContext(), VhqdFloatingBallService.class);
-                // From API 26 the start goes through gjWnDGLWW4h instead of a direct startService
-                // call.
+                // From API 26 the start goes through startForegroundService instead of a direct
+                // startService call.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    androidx.core.graphics.wMopQNCnm5.gjWnDGLWW4h(f.requireContext(), intent);
+                    f.requireContext().startForegroundService(intent);
                 } else {
                     f.requireContext().startService(intent);
                 }

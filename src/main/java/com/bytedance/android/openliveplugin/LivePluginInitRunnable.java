@@ -7,7 +7,8 @@ import com.bytedance.android.live.base.api.ILiveInitCallback;
 
 import java.util.HashMap;
 
-import kotlin.collections.unsigned.wMopQNCnm5;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 class LivePluginInitRunnable  implements Runnable {
     final ILiveInitCallback liveInitCallback;
@@ -32,7 +33,7 @@ class LivePluginInitRunnable  implements Runnable {
         // The extra must be added before the builder is passed to init below; afterwards it would
         // not be included.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap<String,String> map = wMopQNCnm5.ygVFkdXpL("stop_applog_on_background", "1");
+            HashMap<String,String> map = MapsKt.hashMapOf(TuplesKt.to("stop_applog_on_background", "1"));
             this.builder.addHostInitExtra(map);
         }
 

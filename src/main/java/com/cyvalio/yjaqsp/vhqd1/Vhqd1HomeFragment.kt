@@ -7,8 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
-import androidx.navigation.aetimUcWJ
-import androidx.room.SXIzSVp8tauP_2
+import app.home.ui.DesktopLockClickListener
+import app.home.ui.PermissionResultLogger
 import app.home.ui.CheckChangeListener
 import app.home.ui.FloatingBallLauncher
 import app.home.ui.HomeClickHandler
@@ -126,7 +126,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
             PermissionHelper.requestWithMessage(
                 this.requireContext(),
                 ToastCallback(this.getString(R.string.toast_permission_not_granted1)),
-                SXIzSVp8tauP_2(11)
+                PermissionResultLogger(11)
             )
         }
     }
@@ -167,7 +167,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
             binding.checkBox2.isChecked = false
             PermissionHelper.requestSpecial(this.requireContext(),
                 CameraPermissionUtils.getSystemAlertWindowPermission(),
-                SXIzSVp8tauP_2(12))
+                PermissionResultLogger(12))
         }
     }
 
@@ -258,7 +258,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
 
         ClickUtils.bindClick(binding.divider2, HomeClickHandler(this, 5))
         ClickUtils.bindClick(binding.divider3, HomeClickHandler(this, 6))
-        binding.image3.setOnClickListener(aetimUcWJ(this, 3))
+        binding.image3.setOnClickListener(DesktopLockClickListener(this, 3))
         ClickUtils.bindClick(binding.image4, HomeClickHandler(this, 7))
         ClickUtils.bindClick(binding.image2, HomeClickHandler(this, 8))
         ClickUtils.bindClick(binding.checkBox2, HomeClickHandler(this, 9))

@@ -5,6 +5,7 @@ import calculator.IndexedMathFunction
 import calculator.MathContext
 import calculator.MathEvaluator
 import calculator.OperatorFunction
+import calculator.StatelessMathFunction
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.cyvalio.yjaqsp.databinding.Vhqd1ActivityMathProcessorBinding
@@ -90,9 +91,9 @@ class Vhqd1MathProcessorActivity : BaseActivity<Vhqd1ActivityMathProcessorBindin
             addFunction("log",2,false,false,IndexedMathFunction(this,24))
             addFunction("rand",0,false,false,IndexedMathFunction(this,25))
             addFunction("rnd",2,false,false,IndexedMathFunction(this,26))
-            addFunction("ver",0,false,false,androidx.constraintlayout.core.state.aetimUcWJ(23))
+            addFunction("ver",0,false,false,StatelessMathFunction(23))
             addFunction("capitalNumber",1,false,false,IndexedMathFunction(this,27))
-            addFunction("test",0,false,false,androidx.constraintlayout.core.state.aetimUcWJ(24))
+            addFunction("test",0,false,false,StatelessMathFunction(24))
             this.addOperator(OperatorFunction(this, 0))
             this.addOperator(OperatorFunction(this, 5))
             this.addOperator(OperatorFunction(this, 7))
@@ -120,7 +121,7 @@ class Vhqd1MathProcessorActivity : BaseActivity<Vhqd1ActivityMathProcessorBindin
         }
         // Registered outside the apply block, after the constant checks, so its name is never
         // compared against the constants.
-        evaluator!!.addFunction("test2",0,false,false,androidx.constraintlayout.core.state.aetimUcWJ(22))
+        evaluator!!.addFunction("test2",0,false,false,StatelessMathFunction(22))
     }
 
     override fun initData() {

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
 
-import com.baidu.oauth.sdkbqt.auth.kt2Z7z8th9Z_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.app.AppUtils
 import com.dream.common.databinding.ActivityWebCommonBinding
@@ -58,7 +57,7 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
         ToastHelper.log(logTag, "initData: $url ")
 
         // 配置 WebView
-        getBinding().webView.webViewClient = kt2Z7z8th9Z_2(this, 1)
+        getBinding().webView.webViewClient = WebPageClient(this, 1)
         // 配置 WebView 设置
         getBinding().webView.settings.apply {
             javaScriptEnabled = true

@@ -1,4 +1,4 @@
-package welleTec
+package app.config
 
 import com.dream.baselib.utils.GsonHolder
 import com.dream.baselib.utils.KeyValueStore
