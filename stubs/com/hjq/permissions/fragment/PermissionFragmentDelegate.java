@@ -4,21 +4,21 @@ package com.hjq.permissions.fragment;
 
 public final class PermissionFragmentDelegate {
     /** Set when the fragment is committed; the request is made on its next resume. */
-    public boolean aetimUcWJ_2;
+    public boolean requestPending;
 
     /** Told once the system has answered. */
-    public fRL46gkP.wMopQNCnm5 v4Bemq69J5aC;
+    public OnPermissionFragmentCallback callback;
 
     /** Whether the request is still to be made; it is made only once. */
     public boolean takeRequest() {
-        boolean request = aetimUcWJ_2;
-        aetimUcWJ_2 = false;
+        boolean request = requestPending;
+        requestPending = false;
         return request;
     }
 
     public void finish() {
-        if (v4Bemq69J5aC != null) {
-            v4Bemq69J5aC.onRequestFinished();
+        if (callback != null) {
+            callback.onRequestFinished();
         }
     }
 }

@@ -2,9 +2,9 @@ package com.dream.baselib.utils
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactoryByMode
+import com.hjq.permissions.permission.PermissionType
 import com.hjq.permissions.permission.base.IPermission
-import norvaVex.aetimUcWJ
-import yBPi4O6uMsdlQ.nXpvMQu22MbU_2
 
 /** Checks and requests permissions; each request reports its grant to the callback. */
 object PermissionHelper {
@@ -19,9 +19,9 @@ object PermissionHelper {
     fun requestPermission(context: Context, permission: IPermission, callback: (Boolean) -> Unit) {
         if (permission.isGrantedPermission(context)) return callback(true)
         val activity = context as FragmentActivity
-        val type = if (permission.getPermissionSettingIntent(context) == null) nXpvMQu22MbU_2.DANGEROUS else nXpvMQu22MbU_2.SPECIAL
-        aetimUcWJ(activity.supportFragmentManager, 1, activity)
-            .wMopQNCnm5(listOf(permission), type) { callback(permission.isGrantedPermission(context)) }
+        val type = if (permission.getPermissionSettingIntent(context) == null) PermissionType.DANGEROUS else PermissionType.SPECIAL
+        PermissionFragmentFactoryByMode(activity.supportFragmentManager, 1, activity)
+            .createAndCommitFragment(listOf(permission), type) { callback(permission.isGrantedPermission(context)) }
     }
 
     @JvmStatic

@@ -5,6 +5,7 @@ package com.hjq.permissions.fragment.impl.support;
 import androidx.fragment.app.Fragment;
 
 import com.hjq.permissions.fragment.PermissionFragmentDelegate;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
 public abstract class PermissionFragmentSupport extends Fragment {
     private final PermissionFragmentDelegate delegate = new PermissionFragmentDelegate();
 
-    public PermissionFragmentDelegate wMopQNCnm5() {
+    public PermissionFragmentDelegate getDelegate() {
         return delegate;
     }
 
@@ -22,8 +23,8 @@ public abstract class PermissionFragmentSupport extends Fragment {
     public void onResume() {
         super.onResume();
         if (delegate.takeRequest()) {
-            request(requireArguments().getInt(norvaVex.wMopQNCnm5.REQUEST_CODE),
-                    norvaVex.wMopQNCnm5.permissions(requireArguments()));
+            request(requireArguments().getInt(PermissionFragmentFactory.REQUEST_CODE),
+                    PermissionFragmentFactory.permissions(requireArguments()));
         }
     }
 

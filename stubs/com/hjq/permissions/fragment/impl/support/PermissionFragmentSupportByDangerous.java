@@ -4,6 +4,7 @@ package com.hjq.permissions.fragment.impl.support;
 
 import androidx.annotation.NonNull;
 
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 public final class PermissionFragmentSupportByDangerous extends PermissionFragmentSupport {
     @Override
     protected void request(int requestCode, List<IPermission> permissions) {
-        requestPermissions(norvaVex.wMopQNCnm5.names(permissions), requestCode);
+        requestPermissions(PermissionFragmentFactory.names(permissions), requestCode);
     }
 
     @Override

@@ -1,26 +1,28 @@
 // Stand-in for XXPermissions' permission fragment factory (com.hjq.permissions, not served by the registry): holds
-// the fragment manager and activity that norvaVex.aetimUcWJ commits its permission fragment to, and its arguments.
-package norvaVex;
+// the fragment manager and activity that PermissionFragmentFactoryByMode commits its permission fragment to, and its arguments.
+package com.hjq.permissions.fragment.factory;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.hjq.permissions.fragment.OnPermissionFragmentCallback;
+import com.hjq.permissions.permission.PermissionType;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class wMopQNCnm5 {
+public abstract class PermissionFragmentFactory {
     public static final String REQUEST_CODE = "request_code";
     public static final String REQUEST_PERMISSIONS = "request_permissions";
 
     /** The framework or AndroidX fragment manager, as the subclass's mode says. */
-    public final Object aetimUcWJ;
+    public final Object fragmentManager;
 
     private final Activity activity;
 
-    public wMopQNCnm5(Object fragmentManager, Activity activity) {
-        this.aetimUcWJ = fragmentManager;
+    public PermissionFragmentFactory(Object fragmentManager, Activity activity) {
+        this.fragmentManager = fragmentManager;
         this.activity = activity;
     }
 
@@ -29,7 +31,7 @@ public abstract class wMopQNCnm5 {
     }
 
     /** Arguments of a permission fragment: its request code and the permissions it asks for. */
-    public static Bundle aetimUcWJ(int requestCode, List<IPermission> permissions) {
+    public static Bundle createArguments(int requestCode, List<IPermission> permissions) {
         Bundle bundle = new Bundle();
         bundle.putInt(REQUEST_CODE, requestCode);
         bundle.putSerializable(REQUEST_PERMISSIONS, new ArrayList<>(permissions));
@@ -50,6 +52,6 @@ public abstract class wMopQNCnm5 {
     }
 
     /** Commits a permission fragment that asks for the permissions and then tells the callback. */
-    public abstract void wMopQNCnm5(List<IPermission> permissions, yBPi4O6uMsdlQ.nXpvMQu22MbU_2 type,
-            fRL46gkP.wMopQNCnm5 callback);
+    public abstract void createAndCommitFragment(List<IPermission> permissions, PermissionType type,
+            OnPermissionFragmentCallback callback);
 }

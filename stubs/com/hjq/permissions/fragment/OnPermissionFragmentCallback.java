@@ -1,7 +1,7 @@
 // Stand-in for XXPermissions' permission fragment callback (com.hjq.permissions, not served by the registry).
-package fRL46gkP;
+package com.hjq.permissions.fragment;
 
-public interface wMopQNCnm5 {
+public interface OnPermissionFragmentCallback {
     /** The system has answered the request. */
     void onRequestFinished();
 }

@@ -1,15 +1,16 @@
 // Stand-in for XXPermissions (com.hjq.permissions, not served by the registry): framework fragment that asks for
 // permissions through the system dialog.
-package ULxEu6admMhY;
+package com.hjq.permissions.fragment.impl.app;
 
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
 
-public final class aetimUcWJ extends wMopQNCnm5 {
+public final class PermissionFragmentAppByDangerous extends PermissionFragmentApp {
     @Override
     protected void request(int requestCode, List<IPermission> permissions) {
-        requestPermissions(norvaVex.wMopQNCnm5.names(permissions), requestCode);
+        requestPermissions(PermissionFragmentFactory.names(permissions), requestCode);
     }
 
     @Override

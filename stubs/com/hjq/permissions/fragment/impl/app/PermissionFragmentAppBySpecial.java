@@ -1,6 +1,6 @@
 // Stand-in for XXPermissions (com.hjq.permissions, not served by the registry): framework fragment that opens the
 // system screen granting a special permission.
-package ULxEu6admMhY;
+package com.hjq.permissions.fragment.impl.app;
 
 import android.content.Intent;
 
@@ -8,7 +8,7 @@ import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
 
-public final class nXpvMQu22MbU_2 extends wMopQNCnm5 {
+public final class PermissionFragmentAppBySpecial extends PermissionFragmentApp {
     @Override
     protected void request(int requestCode, List<IPermission> permissions) {
         startActivityForResult(permissions.get(0).getPermissionSettingIntent(getContext()), requestCode);

@@ -1,52 +1,54 @@
-package norvaVex;
+package com.hjq.permissions.fragment.factory;
 
 import android.app.Activity;
 import android.app.FragmentManager;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.hjq.permissions.fragment.OnPermissionFragmentCallback;
+import com.hjq.permissions.fragment.impl.app.PermissionFragmentApp;
+import com.hjq.permissions.fragment.impl.app.PermissionFragmentAppByDangerous;
+import com.hjq.permissions.fragment.impl.app.PermissionFragmentAppBySpecial;
 import com.hjq.permissions.fragment.impl.support.PermissionFragmentSupport;
 import com.hjq.permissions.fragment.impl.support.PermissionFragmentSupportByDangerous;
 import com.hjq.permissions.fragment.impl.support.PermissionFragmentSupportBySpecial;
+import com.hjq.permissions.permission.PermissionType;
+import com.hjq.permissions.tools.RequestCodeGenerator;
 
 import java.util.List;
 
-import yBPi4O6uMsdlQ.nXpvMQu22MbU_2;
-
-public final class aetimUcWJ extends wMopQNCnm5 {
-	public final int nXpvMQu22MbU;
+public final class PermissionFragmentFactoryByMode extends PermissionFragmentFactory {
+	public final int requestMode;
 
 	/**
 	 * requestMode must match the manager object held by the superclass. Mode 0 needs a framework
 	 * FragmentManager, other modes an AndroidX one, otherwise the cast below fails.
 	 */
-	public aetimUcWJ(Object object, int requestMode, Activity activity) {
-		super(object, activity);
-		this.nXpvMQu22MbU = requestMode;
+	public PermissionFragmentFactoryByMode(Object fragmentManager, int requestMode, Activity activity) {
+		super(fragmentManager, activity);
+		this.requestMode = requestMode;
 	}
 
 	@Override
-	public final void wMopQNCnm5(List list, nXpvMQu22MbU_2 permissionType, fRL46gkP.wMopQNCnm5 permissionCallback) {
-		final int requestMode = this.nXpvMQu22MbU;
-		final Object object = aetimUcWJ;
+	public final void createAndCommitFragment(List list, PermissionType permissionType, OnPermissionFragmentCallback permissionCallback) {
 		// Mode 0 uses framework fragments, any other mode AndroidX fragments
 		switch (requestMode) {
 			case 0: {
-				final ULxEu6admMhY.wMopQNCnm5 permissionFragment;
+				final PermissionFragmentApp permissionFragment;
 				// SPECIAL permissions get their own fragment type; all other types share the
 				// second one.
-				if (permissionType == nXpvMQu22MbU_2.SPECIAL) {
-					permissionFragment = new ULxEu6admMhY.nXpvMQu22MbU_2();
+				if (permissionType == PermissionType.SPECIAL) {
+					permissionFragment = new PermissionFragmentAppBySpecial();
 				} else {
-					permissionFragment = new ULxEu6admMhY.aetimUcWJ();
+					permissionFragment = new PermissionFragmentAppByDangerous();
 				}
-				permissionFragment.setArguments(wMopQNCnm5.aetimUcWJ(ZjRmTd3gdYnA.nXpvMQu22MbU_2.wMopQNCnm5(65535), list));
+				permissionFragment.setArguments(createArguments(RequestCodeGenerator.generate(65535), list));
 				// Retained instances survive configuration changes, so the callback stored below
 				// stays attached.
 				permissionFragment.setRetainInstance(true);
-				permissionFragment.wMopQNCnm5().aetimUcWJ_2 = true;
-				permissionFragment.wMopQNCnm5().v4Bemq69J5aC = permissionCallback;
-				final FragmentManager manager = (FragmentManager) object;
+				permissionFragment.getDelegate().requestPending = true;
+				permissionFragment.getDelegate().callback = permissionCallback;
+				final FragmentManager manager = (FragmentManager) fragmentManager;
 				// With a null manager nothing is added, so the callback is never called.
 				if (manager != null) {
 					// commitAllowingStateLoss still commits after the activity state is saved, but
@@ -57,7 +59,7 @@ public final class aetimUcWJ extends wMopQNCnm5 {
 			}
 			default: {
 				final PermissionFragmentSupport permissionFragmentSupport;
-				if (permissionType == nXpvMQu22MbU_2.SPECIAL) {
+				if (permissionType == PermissionType.SPECIAL) {
 					permissionFragmentSupport = new PermissionFragmentSupportBySpecial();
 				} else {
 					permissionFragmentSupport = new PermissionFragmentSupportByDangerous();
@@ -67,7 +69,7 @@ public final class aetimUcWJ extends wMopQNCnm5 {
 				// Only DANGEROUS requests are validated. SPECIAL keeps 65535, as does any
 				// exception other than IllegalArgumentException, including a failed cast to
 				// FragmentActivity.
-				if (permissionType == nXpvMQu22MbU_2.DANGEROUS) {
+				if (permissionType == PermissionType.DANGEROUS) {
 					try {
 						((FragmentActivity) this.getActivity()).validateRequestPermissionsRequestCode(requestCode);
 					} catch (IllegalArgumentException e) {
@@ -76,11 +78,11 @@ public final class aetimUcWJ extends wMopQNCnm5 {
 					} catch (Exception e) {
 					}
 				}
-				permissionFragmentSupport.setArguments(wMopQNCnm5.aetimUcWJ(ZjRmTd3gdYnA.nXpvMQu22MbU_2.wMopQNCnm5(requestCode), list));
+				permissionFragmentSupport.setArguments(createArguments(RequestCodeGenerator.generate(requestCode), list));
 				permissionFragmentSupport.setRetainInstance(true);
-				permissionFragmentSupport.wMopQNCnm5().aetimUcWJ_2 = true;
-				permissionFragmentSupport.wMopQNCnm5().v4Bemq69J5aC = permissionCallback;
-				final androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) object;
+				permissionFragmentSupport.getDelegate().requestPending = true;
+				permissionFragmentSupport.getDelegate().callback = permissionCallback;
+				final androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) fragmentManager;
 				if (manager != null) {
 					manager.beginTransaction().add(permissionFragmentSupport, permissionFragmentSupport.toString()).commitAllowingStateLoss();
 				}

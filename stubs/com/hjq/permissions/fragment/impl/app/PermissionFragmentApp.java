@@ -1,19 +1,20 @@
 // Stand-in for XXPermissions' framework permission fragment (com.hjq.permissions, not served by the registry):
 // requests its permissions once it is resumed and tells the callback when the system has answered.
-package ULxEu6admMhY;
+package com.hjq.permissions.fragment.impl.app;
 
 import android.app.Fragment;
 
 import com.hjq.permissions.fragment.PermissionFragmentDelegate;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
 
 @SuppressWarnings("deprecation")
-public abstract class wMopQNCnm5 extends Fragment {
+public abstract class PermissionFragmentApp extends Fragment {
     private final PermissionFragmentDelegate delegate = new PermissionFragmentDelegate();
 
-    public PermissionFragmentDelegate wMopQNCnm5() {
+    public PermissionFragmentDelegate getDelegate() {
         return delegate;
     }
 
@@ -23,7 +24,7 @@ public abstract class wMopQNCnm5 extends Fragment {
     public void onResume() {
         super.onResume();
         if (delegate.takeRequest()) {
-            request(getArguments().getInt(norvaVex.wMopQNCnm5.REQUEST_CODE), norvaVex.wMopQNCnm5.permissions(getArguments()));
+            request(getArguments().getInt(PermissionFragmentFactory.REQUEST_CODE), PermissionFragmentFactory.permissions(getArguments()));
         }
     }
 
