@@ -1,6 +1,6 @@
 // Stand-in for Retrofit's own DefaultCallAdapterFactory.ExecutorCallbackCall$1 (the callback that ExecutorCallbackCall.enqueue
-// hands to the delegate call), with its two lambda bodies as the static delivery methods the first-commit runnable
-// retrofit2.wMopQNCnm5 calls; the real Retrofit still constructs it, so its deliveries go through that runnable.
+// hands to the delegate call), with its two lambda bodies as the static delivery methods the runnable
+// retrofit2.ExecutorCallbackDelivery calls; the real Retrofit still constructs it, so its deliveries go through that runnable.
 package retrofit2;
 
 import java.io.IOException;
@@ -16,15 +16,15 @@ final class DefaultCallAdapterFactory$ExecutorCallbackCall$1 implements Callback
 
   @Override
   public void onResponse(Call call, Response response) {
-    this$0.callbackExecutor.execute(new wMopQNCnm5(this, val$callback, response, 0));
+    this$0.callbackExecutor.execute(new ExecutorCallbackDelivery(this, val$callback, response, 0));
   }
 
   @Override
   public void onFailure(Call call, Throwable t) {
-    this$0.callbackExecutor.execute(new wMopQNCnm5(this, val$callback, t, 1));
+    this$0.callbackExecutor.execute(new ExecutorCallbackDelivery(this, val$callback, t, 1));
   }
 
-  static void aetimUcWJ(DefaultCallAdapterFactory$ExecutorCallbackCall$1 self, Callback callback, Response response) {
+  static void deliverResponse(DefaultCallAdapterFactory$ExecutorCallbackCall$1 self, Callback callback, Response response) {
     if (self.this$0.delegate.isCanceled()) {
       callback.onFailure(self.this$0, new IOException("Canceled"));
     } else {
@@ -32,7 +32,7 @@ final class DefaultCallAdapterFactory$ExecutorCallbackCall$1 implements Callback
     }
   }
 
-  static void wMopQNCnm5(DefaultCallAdapterFactory$ExecutorCallbackCall$1 self, Callback callback, Throwable t) {
+  static void deliverFailure(DefaultCallAdapterFactory$ExecutorCallbackCall$1 self, Callback callback, Throwable t) {
     callback.onFailure(self.this$0, t);
   }
 }

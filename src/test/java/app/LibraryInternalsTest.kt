@@ -4,7 +4,7 @@ import app.glide.AppRequestBuilder
 import app.glide.AppRequestManager
 import app.glide.AppRequestOptions
 import B1dZ48zJOz.v4Bemq69J5aC_2 as RequestOptions
-import com.baidu.cesium.a.v4Bemq69J5aC_2
+import com.baidu.cesium.a.ReflectiveChecksum
 import com.bumptech.glide.aetimUcWJ
 import com.bumptech.glide.gifdecoder.GifDecoder
 import com.sun.net.httpserver.HttpServer
@@ -20,7 +20,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.GET
-import retrofit2.wMopQNCnm5
+import retrofit2.ExecutorCallbackDelivery
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.util.concurrent.Executor
@@ -58,16 +58,16 @@ class LibraryInternalsTest {
         }
 
         api.ping().enqueue(callback)
-        val response = tasks.poll(10, TimeUnit.SECONDS) as wMopQNCnm5
+        val response = tasks.poll(10, TimeUnit.SECONDS) as ExecutorCallbackDelivery
         server.stop(0)
         api.ping().enqueue(callback)
-        val failure = tasks.poll(10, TimeUnit.SECONDS) as wMopQNCnm5
+        val failure = tasks.poll(10, TimeUnit.SECONDS) as ExecutorCallbackDelivery
         response.run()
         failure.run()
 
-        assertEquals(0, response.Dh4WsHCI)
+        assertEquals(0, response.type)
         assertEquals("ok", results[0])
-        assertEquals(1, failure.Dh4WsHCI)
+        assertEquals(1, failure.type)
         assertTrue(results[1] is IOException)
     }
 
@@ -77,8 +77,8 @@ class LibraryInternalsTest {
         val bytes = "cesium checksum".toByteArray()
         val crc = CRC32().apply { update(bytes, 0, 6) }.value
 
-        assertEquals(crc, v4Bemq69J5aC_2(1, 2).wMopQNCnm5(bytes, 6).toLongArray()[0])
-        assertEquals(0xffffffffL, v4Bemq69J5aC_2(1, 2).wMopQNCnm5(bytes, bytes.size + 1).toLongArray()[0])
+        assertEquals(crc, ReflectiveChecksum(1, 2).checksum(bytes, 6).toLongArray()[0])
+        assertEquals(0xffffffffL, ReflectiveChecksum(1, 2).checksum(bytes, bytes.size + 1).toLongArray()[0])
     }
 
     /** J29: foreign options are converted to AppRequestOptions, and the manager's builders are AppRequestBuilders. */

@@ -2,19 +2,19 @@
 // its update(byte[], int, int) and getValue() methods, looked up by reflection; left null when the lookup fails.
 package com.baidu.cesium.a;
 
-public final class y1IwtQPDth_2 {
-    public Object y1IwtQPDth;
+public final class ChecksumHandle {
+    public Object type;
 
-    public Object v4Bemq69J5aC;
+    public Object update;
 
-    public Object ygVFkdXpL;
+    public Object getValue;
 
-    public y1IwtQPDth_2() {
+    public ChecksumHandle() {
         try {
             Class<?> type = Class.forName("java.util.zip.CRC32");
-            v4Bemq69J5aC = type.getMethod("update", byte[].class, int.class, int.class);
-            ygVFkdXpL = type.getMethod("getValue");
-            y1IwtQPDth = type;
+            update = type.getMethod("update", byte[].class, int.class, int.class);
+            getValue = type.getMethod("getValue");
+            this.type = type;
         } catch (Exception e) {
             // the handle stays empty and its users fall back to their default
         }

@@ -3,9 +3,9 @@ package com.baidu.cesium.a;
 
 import java.util.BitSet;
 
-public final class wMopQNCnm5 extends BitSet {
-    public static wMopQNCnm5 a(long[] words) {
-        wMopQNCnm5 bits = new wMopQNCnm5();
+public final class BitValue extends BitSet {
+    public static BitValue of(long[] words) {
+        BitValue bits = new BitValue();
         bits.or(BitSet.valueOf(words));
         return bits;
     }
