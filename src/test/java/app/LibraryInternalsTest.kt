@@ -3,10 +3,10 @@ package app
 import app.glide.AppRequestBuilder
 import app.glide.AppRequestManager
 import app.glide.AppRequestOptions
-import B1dZ48zJOz.v4Bemq69J5aC_2 as RequestOptions
 import com.baidu.cesium.a.ReflectiveChecksum
-import com.bumptech.glide.aetimUcWJ
+import com.bumptech.glide.Glide
 import com.bumptech.glide.gifdecoder.GifDecoder
+import com.bumptech.glide.request.RequestOptions
 import com.sun.net.httpserver.HttpServer
 import okhttp3.ResponseBody
 import org.junit.Assert.assertArrayEquals
@@ -84,15 +84,15 @@ class LibraryInternalsTest {
     /** J29: foreign options are converted to AppRequestOptions, and the manager's builders are AppRequestBuilders. */
     @Test
     fun appRequestManagerConvertsOptionsAndBuildsAppBuilders() {
-        val manager = AppRequestManager(aetimUcWJ(), null, null, null)
-        manager.y1IwtQPDth(RequestOptions().fGqQJIhdbDRVtul(120, 80) as RequestOptions)
-        val builder = manager.aetimUcWJ() as AppRequestBuilder
+        val manager = AppRequestManager(Glide(), null, null, null)
+        manager.setRequestOptions(RequestOptions().override(120, 80) as RequestOptions)
+        val builder = manager.newRequest() as AppRequestBuilder
         val model = object : GifDecoder {}
 
         assertTrue(manager.requestOptions is AppRequestOptions)
         assertSame(manager, builder.requestManager)
-        assertArrayEquals(intArrayOf(120, 80), builder.options["fGqQJIhdbDRVtul"] as IntArray)
-        assertSame(builder, builder.wN4raVjGB(model))
+        assertArrayEquals(intArrayOf(120, 80), builder.options["override"] as IntArray)
+        assertSame(builder, builder.load(model))
         assertSame(model, builder.model)
         assertNotSame(builder, builder.clone() as AppRequestBuilder)
     }

@@ -2,10 +2,12 @@ package app.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.Iiu21tUi4n_2;
-import com.bumptech.glide.fGqQJIhdbDRVtul_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.gifdecoder.GifDecoder;
-import com.bumptech.glide.lYhZ7UrgQc_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import jqrlxQPE2md.kt2Z7z8th9Z_2;
 
@@ -13,86 +15,86 @@ import jqrlxQPE2md.kt2Z7z8th9Z_2;
  * Each override only narrows the return type by casting the superclass result. If the superclass
  * ever returns a different builder type, the cast throws ClassCastException.
  */
-public final class AppRequestBuilder extends Iiu21tUi4n_2 {
-	public AppRequestBuilder(com.bumptech.glide.aetimUcWJ glide, lYhZ7UrgQc_2 requestManager, Context context) {
+public final class AppRequestBuilder extends RequestBuilder {
+	public AppRequestBuilder(Glide glide, RequestManager requestManager, Context context) {
 		super(glide, requestManager, context);
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 C6qOKmWkV() {
+	public final BaseRequestOptions C6qOKmWkV() {
 		return (AppRequestBuilder) super.C6qOKmWkV();
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 Dh4WsHCI(Class type) {
-		return (AppRequestBuilder) super.Dh4WsHCI(type);
+	public final BaseRequestOptions decode(Class type) {
+		return (AppRequestBuilder) super.decode(type);
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 EgCa6n8v(fGqQJIhdbDRVtul_2 value) {
-		return (AppRequestBuilder) super.EgCa6n8v(value);
+	public final BaseRequestOptions priority(Priority value) {
+		return (AppRequestBuilder) super.priority(value);
 	}
 
 	@Override
-	public final Iiu21tUi4n_2 Iiu21tUi4n_3(B1dZ48zJOz.wMopQNCnm5 options) {
-		return (AppRequestBuilder) super.Iiu21tUi4n_3(options);
+	public final RequestBuilder applyRequestOptions(BaseRequestOptions options) {
+		return (AppRequestBuilder) super.applyRequestOptions(options);
 	}
 
 	@Override
-	public final Iiu21tUi4n_2 wN4raVjGB(GifDecoder options) {
-		return (AppRequestBuilder) Fc46ngumXXAR(options);
+	public final RequestBuilder load(GifDecoder options) {
+		return (AppRequestBuilder) loadGeneric(options);
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 SXIzSVp8tauP() {
+	public final BaseRequestOptions lock() {
 		// Sets the flag on this same instance and returns it without calling the superclass, so
 		// chained calls keep changing this builder.
-		zZxyQwIfbu9IasS = true;
+		isLocked = true;
 		return this;
 	}
 
 	@Override
 	public final Object clone() {
-		return (AppRequestBuilder) super.lYhZ7UrgQc_3();
+		return (AppRequestBuilder) super.copyRequest();
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 fGqQJIhdbDRVtul(int first, int second) {
-		return (AppRequestBuilder) super.fGqQJIhdbDRVtul(first, second);
+	public final BaseRequestOptions override(int first, int second) {
+		return (AppRequestBuilder) super.override(first, second);
 	}
 
 	@Override
-	public final Iiu21tUi4n_2 lYhZ7UrgQc_3() {
-		return (AppRequestBuilder) super.lYhZ7UrgQc_3();
+	public final RequestBuilder copyRequest() {
+		return (AppRequestBuilder) super.copyRequest();
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 mbN911EUxzOG() {
+	public final BaseRequestOptions mbN911EUxzOG() {
 		return (AppRequestBuilder) super.mbN911EUxzOG();
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 nRqNPS8QL8UWbV(kt2Z7z8th9Z_2 value) {
+	public final BaseRequestOptions nRqNPS8QL8UWbV(kt2Z7z8th9Z_2 value) {
 		return (AppRequestBuilder) super.nRqNPS8QL8UWbV(value);
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 nXpvMQu22MbU_4() {
-		return (AppRequestBuilder) super.lYhZ7UrgQc_3();
+	public final BaseRequestOptions copy() {
+		return (AppRequestBuilder) super.copyRequest();
 	}
 
 	@Override
-	public final Iiu21tUi4n_2 oX8K01Obm3P3b() {
+	public final RequestBuilder oX8K01Obm3P3b() {
 		return (AppRequestBuilder) super.oX8K01Obm3P3b();
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 wMopQNCnm5(B1dZ48zJOz.wMopQNCnm5 options) {
-		return (AppRequestBuilder) super.Iiu21tUi4n_3(options);
+	public final BaseRequestOptions apply(BaseRequestOptions options) {
+		return (AppRequestBuilder) super.applyRequestOptions(options);
 	}
 
 	@Override
-	public final B1dZ48zJOz.wMopQNCnm5 y1IwtQPDth(WFVpbZCpA.Iiu21tUi4n_2 value) {
+	public final BaseRequestOptions y1IwtQPDth(WFVpbZCpA.Iiu21tUi4n_2 value) {
 		return (AppRequestBuilder) super.y1IwtQPDth(value);
 	}
 }

@@ -1,40 +1,39 @@
 package app.glide;
 
-import B1dZ48zJOz.v4Bemq69J5aC_2;
-
 import android.content.Context;
 
-import bcfeQOhCFgrfj.kt2Z7z8th9Z_2;
-import bcfeQOhCFgrfj.ygVFkdXpL_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.Iiu21tUi4n_2;
-import com.bumptech.glide.lYhZ7UrgQc_2;
-
-public final class AppRequestManager extends lYhZ7UrgQc_2 {
-	public AppRequestManager(com.bumptech.glide.aetimUcWJ glide, ygVFkdXpL_2 lifecycle, kt2Z7z8th9Z_2 treeNode, Context context) {
+public final class AppRequestManager extends RequestManager {
+	public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
 		super(glide, lifecycle, treeNode, context);
 	}
 
 	@Override
-	public final Iiu21tUi4n_2 aetimUcWJ() {
-		return (AppRequestBuilder) super.aetimUcWJ();
+	public final RequestBuilder newRequest() {
+		return (AppRequestBuilder) super.newRequest();
 	}
 
 	@Override
-	public final Iiu21tUi4n_2 wMopQNCnm5() {
+	public final RequestBuilder createRequestBuilder() {
 		// Each builder takes this manager's two fields and the manager itself, so it is tied to
 		// this manager.
-		return new AppRequestBuilder(Dh4WsHCI, this, y1IwtQPDth);
+		return new AppRequestBuilder(glide, this, context);
 	}
 
 	@Override
-	public final void y1IwtQPDth(v4Bemq69J5aC_2 options) {
+	public final void setRequestOptions(RequestOptions options) {
 		// Options of any other type are copied into a new AppRequestOptions first. As a result,
 		// the superclass only ever receives AppRequestOptions.
 		if (options instanceof AppRequestOptions) {
-			super.y1IwtQPDth(options);
+			super.setRequestOptions(options);
 		} else {
-			super.y1IwtQPDth(new AppRequestOptions().applyOptions(options));
+			super.setRequestOptions(new AppRequestOptions().applyOptions(options));
 		}
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for Glide's request priority, an option value that request options keep.
+package com.bumptech.glide;
+
+public class Priority {
+}
