@@ -2,6 +2,7 @@ package activity.countdown
 
 import android.view.View
 
+import com.cyvalio.yjaqsp.R
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2AutoCleanActivity
 import util.ToastHelper
 
@@ -20,7 +21,7 @@ class AutoCleanClickHandler(
             0 -> activity.finish()
             1 -> if (activity.isRunning) {
                 activity.isRunning = false
-                activity.binding.imageView2.setImageResource(2131165876)
+                activity.binding.imageView2.setImageResource(R.drawable.clean_state_idle)
                 activity.mediaPlayer?.pause()
                 // Pausing cancels the timer but keeps progress, so the next start counts only the
                 // remaining time.
@@ -31,7 +32,7 @@ class AutoCleanClickHandler(
                 activity.binding.textView1.isEnabled = true
             } else {
                 activity.isRunning = true
-                activity.binding.imageView2.setImageResource(2131165852)
+                activity.binding.imageView2.setImageResource(R.drawable.clean_state_running)
                 activity.binding.contentLayout.visibility = View.GONE
                 activity.binding.textView4.visibility = View.VISIBLE
                 activity.binding.textView4.text = "正在清灰，请耐心等待至清理完成..."
@@ -50,7 +51,7 @@ class AutoCleanClickHandler(
                 // disabled during a run instead.
                 activity.audioRoute = AudioRoute.SPEAKER
                 val selectedButton = activity.binding.textView2
-                selectedButton.setBackgroundResource(2131165873)
+                selectedButton.setBackgroundResource(R.drawable.clean_mode_selected)
                 selectedButton.setTextColor(activity.resources.getColor(android.R.color.white, null))
                 val unselectedButton = activity.binding.textView1
                 unselectedButton.setBackgroundResource(android.R.color.transparent)
@@ -60,7 +61,7 @@ class AutoCleanClickHandler(
             else -> {
                 activity.audioRoute = AudioRoute.EARPIECE
                 val selectedButton = activity.binding.textView1
-                selectedButton.setBackgroundResource(2131165873)
+                selectedButton.setBackgroundResource(R.drawable.clean_mode_selected)
                 selectedButton.setTextColor(activity.resources.getColor(android.R.color.white, null))
                 val unselectedButton = activity.binding.textView2
                 unselectedButton.setBackgroundResource(android.R.color.transparent)

@@ -7,6 +7,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import com.dream.baselib.base.BaseActivity;
+import com.cyvalio.yjaqsp.R;
 import com.cyvalio.yjaqsp.databinding.Vhqd2ActivityVibrateCleanBinding;
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2AutoCleanActivity;
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2SpeakerTestActivity;
@@ -94,7 +95,7 @@ public final class CleanCountDownTimer extends CountDownTimer {
                 vibrate.progress = 100;
                 vibrate.updateProgress(vibrate.progress);
                 vibrate.isRunning = false;
-                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).cleanIcon.setImageResource(2131165876);
+                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).cleanIcon.setImageResource(R.drawable.clean_state_idle);
                 if (vibrate.vibrator != null) {
                     vibrate.vibrator.cancel();
                 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.view.View
 
+import com.cyvalio.yjaqsp.R
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2ManualCleanActivity
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2SpeakerTestActivity
 
@@ -23,7 +24,7 @@ class ManualCleanClickHandler(
             // the current speakerMode as IS_SPEAKER_MODE.
             1 -> if (activity.isRunning) {
                 activity.isRunning = false
-                activity.binding.imageView2.setImageResource(2131165876)
+                activity.binding.imageView2.setImageResource(R.drawable.clean_state_idle)
                 activity.mediaPlayer?.pause()
                 activity.binding.buttonLayout.visibility = View.VISIBLE
                 activity.binding.textView4.visibility = View.GONE
@@ -35,7 +36,7 @@ class ManualCleanClickHandler(
                 activity.startActivity(speakerTestRequest)
             } else {
                 activity.isRunning = true
-                activity.binding.imageView2.setImageResource(2131165852)
+                activity.binding.imageView2.setImageResource(R.drawable.clean_state_running)
                 activity.binding.buttonLayout.visibility = View.GONE
                 activity.binding.textView4.visibility = View.VISIBLE
                 activity.binding.contentLayout.visibility = View.GONE
@@ -50,7 +51,7 @@ class ManualCleanClickHandler(
             2 -> if (!activity.isRunning) {
                 activity.speakerMode = true
                 val selectedButton = activity.binding.textView2
-                selectedButton.setBackgroundResource(2131165873)
+                selectedButton.setBackgroundResource(R.drawable.clean_mode_selected)
                 selectedButton.setTextColor(selectedButton.resources.getColor(android.R.color.white, null))
                 val unselectedButton = activity.binding.textView1
                 unselectedButton.setBackgroundResource(android.R.color.transparent)
@@ -62,7 +63,7 @@ class ManualCleanClickHandler(
             else -> if (!activity.isRunning) {
                 activity.speakerMode = false
                 val selectedButton = activity.binding.textView1
-                selectedButton.setBackgroundResource(2131165873)
+                selectedButton.setBackgroundResource(R.drawable.clean_mode_selected)
                 selectedButton.setTextColor(selectedButton.resources.getColor(android.R.color.white, null))
                 val unselectedButton = activity.binding.textView2
                 unselectedButton.setBackgroundResource(android.R.color.transparent)

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.view.View
 
+import com.cyvalio.yjaqsp.R
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2VibrateCleanActivity
 import util.ToastHelper
 
@@ -24,7 +25,7 @@ class VibrateCleanClickHandler(
                 activity.resetClean()
             } else {
                 activity.isRunning = true
-                activity.binding.cleanIcon.setImageResource(2131165852)
+                activity.binding.cleanIcon.setImageResource(R.drawable.clean_state_running)
                 activity.binding.contentLayout.visibility = View.GONE
                 activity.binding.cleanAnimation.visibility = View.VISIBLE
                 activity.binding.cleanAnimation.text = "正在清理，请耐心等待至清理完成..."
@@ -71,7 +72,7 @@ class VibrateCleanClickHandler(
                 activity.updateProgress(0)
                 activity.vibrateMode = VibrateMode.NORMAL
                 val selectedButton = activity.binding.titleText
-                selectedButton.setBackgroundResource(2131165873)
+                selectedButton.setBackgroundResource(R.drawable.clean_mode_selected)
                 selectedButton.setTextColor(activity.resources.getColor(android.R.color.white, null))
                 val unselectedButton = activity.binding.statusText
                 unselectedButton.setBackgroundResource(android.R.color.transparent)
@@ -86,7 +87,7 @@ class VibrateCleanClickHandler(
                 activity.updateProgress(0)
                 activity.vibrateMode = VibrateMode.STRONG
                 val selectedButton = activity.binding.statusText
-                selectedButton.setBackgroundResource(2131165873)
+                selectedButton.setBackgroundResource(R.drawable.clean_mode_selected)
                 selectedButton.setTextColor(activity.resources.getColor(android.R.color.white, null))
                 val unselectedButton = activity.binding.titleText
                 unselectedButton.setBackgroundResource(android.R.color.transparent)

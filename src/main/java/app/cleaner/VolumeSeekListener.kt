@@ -1,5 +1,6 @@
 package app.cleaner
 
+import android.media.AudioManager
 import android.widget.SeekBar
 import com.cyvalio.yjaqsp.vhqd2.Vhqd2PhoneCleanFragment
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2ManualCleanActivity
@@ -24,13 +25,12 @@ class VolumeSeekListener(
                 if (!fromUser) return
                 // 手机清理
                 val frag = target as Vhqd2PhoneCleanFragment
-                val maxVolume = frag.audioManager.getStreamMaxVolume(3)
+                val maxVolume = frag.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 // Progress is read as a percent of the stream maximum. Integer division truncates,
                 // so a maximum of 15 at progress 50 gives 7.
                 val volume = (maxVolume * progress) / 100
-                // Stream 3 is STREAM_MUSIC. Flag 0 changes the volume without showing the system
-                // volume UI.
-                frag.audioManager.setStreamVolume(3, volume, 0)
+                // Flag 0 changes the volume without showing the system volume UI.
+                frag.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
             }
             1 -> {
                 // 手动清理
@@ -57,9 +57,9 @@ class VolumeSeekListener(
             else -> {
                 if (!fromUser) return
                 val act = target as Vhqd2SpeakerTestActivity
-                val maxVolume = act.audioManager.getStreamMaxVolume(3)
+                val maxVolume = act.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 val volume = (maxVolume * progress) / 100
-                act.audioManager.setStreamVolume(3, volume, 0)
+                act.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
             }
         }
     }

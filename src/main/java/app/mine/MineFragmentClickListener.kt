@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.dream.common.ui.activity.CommonPrivacyListActivity
+import com.cyvalio.yjaqsp.R
 import com.cyvalio.yjaqsp.vhqd3.Vhqd3MineFragment
 
 import util.ToastHelper
@@ -18,7 +19,7 @@ class MineFragmentClickListener(val fragment: Vhqd3MineFragment, val method: Int
         when (method) {
             0 -> {
                 // This string is only logged, with a trailing space. It never reaches the intent.
-                val contactAdsInfo: String = fragment.resources.getString(2131886269) + " "
+                val contactAdsInfo: String = fragment.resources.getString(R.string.contact_ads_info) + " "
                 ToastHelper.log(fragment.logTag, "launchContactPage: $contactAdsInfo")
 
                 // requireContext and requireActivity throw IllegalStateException if the fragment

@@ -9,6 +9,7 @@ import com.dream.baselib.utils.CameraPermission
 import com.dream.baselib.utils.OverlayPermission
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.ToastCallback
+import com.cyvalio.yjaqsp.R
 import com.cyvalio.yjaqsp.HomeActivity
 import com.cyvalio.yjaqsp.databinding.ActivityHomeBinding
 import com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding
@@ -61,7 +62,7 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : Function1
                         // The result goes to handler 12, which refreshes the lock icon on success.
                         PermissionHelper.requestPermissionWithRationale(
                             fragment.requireContext(),
-                            ToastCallback(fragment.getString(2131886477)),
+                            ToastCallback(fragment.getString(R.string.device_admin_description)),
                             HomeClickHandler(fragment, 12)
                         )
                     } else {

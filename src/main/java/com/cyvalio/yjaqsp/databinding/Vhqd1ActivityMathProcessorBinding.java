@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvalio.yjaqsp.R;
+
 /**
  * Holds the math screen's root plus the header, advanced keypad and two text views. Two scroll
  * views and the keyboard are also required in bind, but no field keeps them.
@@ -58,7 +60,7 @@ public final class Vhqd1ActivityMathProcessorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent but not attached, so parent supplies layout params and
     // bind still gets the layout's own root. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131427676, parent, false);
+    View root = inflater.inflate(R.layout.vhqd1_activity_math_processor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +73,19 @@ public final class Vhqd1ActivityMathProcessorBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view's value, so the exception names
     // the first absent view in this order.
     missingId: {
-      id = 2131231019;
+      id = R.id.expression_scroll;
       HorizontalScrollView expressionScroll = ViewBindings.findChildViewById(rootView, id);
       if (expressionScroll == null) {
         break missingId;
       }
 
-      id = 2131231020;
+      id = R.id.result_scroll;
       HorizontalScrollView resultScroll = ViewBindings.findChildViewById(rootView, id);
       if (resultScroll == null) {
         break missingId;
       }
 
-      id = 2131231021;
+      id = R.id.header_view;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -92,7 +94,7 @@ public final class Vhqd1ActivityMathProcessorBinding implements ViewBinding {
       // missing inner id.
       Vhqd1ViewHeaderBinding header = Vhqd1ViewHeaderBinding.bind(headerView);
 
-      id = 2131231022;
+      id = R.id.keyboard_view;
       View keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
@@ -100,20 +102,20 @@ public final class Vhqd1ActivityMathProcessorBinding implements ViewBinding {
       // Only validates the keyboard's children; the binding itself is not kept.
       Vhqd1ViewKeyboardBinding.bind(keyboardView);
 
-      id = 2131231023;
+      id = R.id.keypad_view;
       View keypadView = ViewBindings.findChildViewById(rootView, id);
       if (keypadView == null) {
         break missingId;
       }
       Vhqd1ViewKeypadAdvancedBinding keypadAdvanced = Vhqd1ViewKeypadAdvancedBinding.bind(keypadView);
 
-      id = 2131232163;
+      id = R.id.expression_text;
       TextView expressionText = ViewBindings.findChildViewById(rootView, id);
       if (expressionText == null) {
         break missingId;
       }
 
-      id = 2131232179;
+      id = R.id.result_text;
       TextView resultText = ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvalio.yjaqsp.R;
+
 /**
  * Exposes the ruler screen's root, an image and a frame container. Both children are required.
  */
@@ -48,7 +50,7 @@ public final class Vhqd1ActivityRulerToolBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, so bind receives the layout root rather than
     // parent. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131427677, parent, false);
+    View root = inflater.inflate(R.layout.vhqd1_activity_ruler_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +63,13 @@ public final class Vhqd1ActivityRulerToolBinding implements ViewBinding {
     // id keeps the value being looked up. If imageView is found but container is not, the message
     // names container's id.
     missingId: {
-      id = 2131230823;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231983;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvalio.yjaqsp.R;
+
 /**
  * Binds the home layout: a ScrollView root with fourteen required child views kept as fields, plus
  * two more that are checked but not kept.
@@ -104,7 +106,7 @@ public final class Vhqd1FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent only for its layout params, so bind receives this
     // layout's root. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131427678, parent, false);
+    View root = inflater.inflate(R.layout.vhqd1_fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,13 +119,13 @@ public final class Vhqd1FragmentHomeBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. id then holds that view's value for
     // the error message.
     missingId: {
-      id = 2131230721;
+      id = R.id.frame_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131230893;
+      id = R.id.check_box1;
       AppCompatCheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
@@ -131,55 +133,55 @@ public final class Vhqd1FragmentHomeBinding implements ViewBinding {
 
       // checkLayout1 and checkLayout2 must exist, yet neither reaches the constructor. Removing
       // them from the layout still makes binding fail.
-      id = 2131230891;
+      id = R.id.check_layout1;
       LinearLayout checkLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout1 == null) {
         break missingId;
       }
 
-      id = 2131230892;
+      id = R.id.check_layout2;
       LinearLayout checkLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout2 == null) {
         break missingId;
       }
 
-      id = 2131231011;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131231012;
+      id = R.id.item_layout1;
       LinearLayout itemLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout1 == null) {
         break missingId;
       }
 
-      id = 2131231013;
+      id = R.id.item_layout2;
       LinearLayout itemLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout2 == null) {
         break missingId;
       }
 
-      id = 2131231014;
+      id = R.id.item_layout3;
       LinearLayout itemLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout3 == null) {
         break missingId;
       }
 
-      id = 2131231015;
+      id = R.id.item_layout4;
       LinearLayout itemLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout4 == null) {
         break missingId;
       }
 
-      id = 2131231774;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131231775;
+      id = R.id.check_box2;
       AppCompatCheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
@@ -190,31 +192,31 @@ public final class Vhqd1FragmentHomeBinding implements ViewBinding {
       // reported.
       ScrollView root = (ScrollView) rootView;
 
-      id = 2131231903;
+      id = R.id.image3;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131232194;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = 2131232195;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131232196;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = 2131232213;
+      id = R.id.image4;
       ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;

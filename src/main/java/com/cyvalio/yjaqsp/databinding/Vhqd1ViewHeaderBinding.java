@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvalio.yjaqsp.R;
+
 /**
  * Used by Vhqd1ActivityMathProcessorBinding to bind its header child. Both the image and the title
  * are required.
@@ -47,7 +49,7 @@ public final class Vhqd1ViewHeaderBinding implements ViewBinding {
   @NonNull
   public static Vhqd1ViewHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427679, parent, false);
+    View root = inflater.inflate(R.layout.vhqd1_view_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +62,13 @@ public final class Vhqd1ViewHeaderBinding implements ViewBinding {
     missingId: {
       // If either child is missing, the exception names its id. Reached from the math screen's
       // bind, it escapes that call as well.
-      id = 2131231055;
+      id = R.id.header_image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131232099;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
