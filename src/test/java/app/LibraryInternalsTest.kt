@@ -34,7 +34,7 @@ class LibraryInternalsTest {
         fun ping(): Call<ResponseBody>
     }
 
-    /** J25: Retrofit's executor callback posts the delivery task, which calls onResponse or onFailure by its type. */
+    /** Retrofit's executor callback posts the delivery task, which calls onResponse or onFailure by its type. */
     @Test
     fun retrofitDeliversResponseAndFailureThroughTheTask() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -71,7 +71,7 @@ class LibraryInternalsTest {
         assertTrue(results[1] is IOException)
     }
 
-    /** J27: the handle checksums the first length bytes by reflection; a failing call gives the all-ones default. */
+    /** The handle checksums the first length bytes by reflection; a failing call gives the all-ones default. */
     @Test
     fun cesiumHandleChecksumsBytesOrFallsBack() {
         val bytes = "cesium checksum".toByteArray()
@@ -81,7 +81,7 @@ class LibraryInternalsTest {
         assertEquals(0xffffffffL, ReflectiveChecksum(1, 2).checksum(bytes, bytes.size + 1).toLongArray()[0])
     }
 
-    /** J29: foreign options are converted to AppRequestOptions, and the manager's builders are AppRequestBuilders. */
+    /** Foreign options are converted to AppRequestOptions, and the manager's builders are AppRequestBuilders. */
     @Test
     fun appRequestManagerConvertsOptionsAndBuildsAppBuilders() {
         val manager = AppRequestManager(Glide(), null, null, null)

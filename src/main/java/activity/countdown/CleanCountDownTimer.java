@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.dream.baselib.base.BaseActivity;
 import com.cyvalio.yjaqsp.R;
-import com.cyvalio.yjaqsp.databinding.Vhqd2ActivityVibrateCleanBinding;
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2AutoCleanActivity;
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2SpeakerTestActivity;
 import com.cyvalio.yjaqsp.vhqd2.activity.Vhqd2VibrateCleanActivity;
@@ -36,8 +35,6 @@ public final class CleanCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        int mode = this.mode;
-        BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
                 Vhqd2AutoCleanActivity autoClean = (Vhqd2AutoCleanActivity) activity;
@@ -64,8 +61,6 @@ public final class CleanCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        int mode = this.mode;
-        BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
                 Vhqd2AutoCleanActivity autoClean = (Vhqd2AutoCleanActivity) activity;
@@ -95,7 +90,7 @@ public final class CleanCountDownTimer extends CountDownTimer {
                 vibrate.progress = 100;
                 vibrate.updateProgress(vibrate.progress);
                 vibrate.isRunning = false;
-                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).cleanIcon.setImageResource(R.drawable.clean_state_idle);
+                vibrate.getBinding().cleanIcon.setImageResource(R.drawable.clean_state_idle);
                 if (vibrate.vibrator != null) {
                     vibrate.vibrator.cancel();
                 }
@@ -103,10 +98,10 @@ public final class CleanCountDownTimer extends CountDownTimer {
                 vibrate.progress = 0;
                 vibrate.updateProgress(vibrate.progress);
                 ToastHelper.show(vibrate, 1, "清理完成！");
-                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).contentLayout.setVisibility(View.VISIBLE);
-                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).cleanAnimation.setVisibility(View.GONE);
-                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).titleText.setEnabled(true);
-                ((Vhqd2ActivityVibrateCleanBinding) vibrate.getBinding()).statusText.setEnabled(true);
+                vibrate.getBinding().contentLayout.setVisibility(View.VISIBLE);
+                vibrate.getBinding().cleanAnimation.setVisibility(View.GONE);
+                vibrate.getBinding().titleText.setEnabled(true);
+                vibrate.getBinding().statusText.setEnabled(true);
         }
     }
 }

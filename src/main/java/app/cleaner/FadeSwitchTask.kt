@@ -1,6 +1,5 @@
 package app.cleaner
 
-import com.cyvalio.yjaqsp.databinding.Vhqd2FragmentPhoneCleanBinding
 import com.cyvalio.yjaqsp.vhqd2.Vhqd2PhoneCleanFragment
 
 /**
@@ -15,7 +14,7 @@ class FadeSwitchTask(
     override fun run() {
         when (mode) {
             0 -> {
-                val binding = fragment.binding as Vhqd2FragmentPhoneCleanBinding
+                val binding = fragment.binding
                 // Phase 0 fades the cache icon out and the memory icon in; phase 1 reverses this.
                 // Both fades run at once as a 500 ms cross-fade.
                 val fadeOut = if (fragment.phase == 0) binding.cleanImage else binding.scanImage

@@ -49,7 +49,7 @@ class BackendTest {
         System.clearProperty("app.api.baseUrl")
     }
 
-    /** J19: each ad type's ecpm report arrives at the backend with its values. */
+    /** Each ad type's ecpm report arrives at the backend with its values. */
     @Test
     fun ecpmReportsArriveWithTheirValues() = runBlocking {
         BannerEcpmReporter.report("csj", "12.5", "b1")
@@ -68,7 +68,7 @@ class BackendTest {
             backend.received.map { GsonHolder.gson.fromJson(it.body, AdIncomeRequest::class.java) })
     }
 
-    /** J19: the low-LTV check answers what the backend says, false on an error, and keeps the answer. */
+    /** The low-LTV check answers what the backend says, false on an error, and keeps the answer. */
     @Test
     fun lowLtvCheckAnswersWhatTheBackendSays() = runBlocking {
         backend.answerData(behavior, """{"status":true}""")
@@ -82,7 +82,7 @@ class BackendTest {
         assertFalse(LowLtvChecker.check())
     }
 
-    /** J20: an HTTP error, an empty body, a backend error code and a success, as ResponseConverter gives them. */
+    /** An HTTP error, an empty body, a backend error code and a success, as ResponseConverter gives them. */
     @Test
     fun responsesBecomeResults() = runBlocking {
         backend.answer(policy, 503, "维护中")
@@ -95,7 +95,7 @@ class BackendTest {
         assertEquals(ApiSuccess(PrivacyPolicy("http://127.0.0.1/p")), ResponseConverter.convert(ApiClient.api.getAdPolicyLink()))
     }
 
-    /** J21: PolicyConfig returns the stored policy, null when nothing is stored, null and a log line when malformed. */
+    /** PolicyConfig returns the stored policy, null when nothing is stored, null and a log line when malformed. */
     @Test
     fun policyConfigReadsWhatIsStored() {
         assertNull(PolicyConfig.getPrivacyPolicy())

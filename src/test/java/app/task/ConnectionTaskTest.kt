@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectionTaskTest {
-    /** J30: a stream and settings reach the listener, a failing listener resets its stream, reader and writer are closed. */
+    /** A stream and settings reach the listener, a failing listener resets its stream, reader and writer are closed. */
     @Test
     fun handsOnStreamAndSettingsResetsOnFailureAndCloses() {
         val events = mutableListOf<Any>()

@@ -23,7 +23,7 @@ import java.io.RandomAccessFile
 @RunWith(RobolectricTestRunner::class)
 class TaskRunnableTest {
 
-    /** J23: the popup shows its message at the top, replaces an earlier one and goes with its activity. */
+    /** The popup shows its message at the top, replaces an earlier one and goes with its activity. */
     @Test
     fun popupShowsAtTopAndGoesWithItsActivity() {
         val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
@@ -48,7 +48,7 @@ class TaskRunnableTest {
         assertSame(second, popups.popupWindow)
     }
 
-    /** J24: events are appended to the log file as blocks; past 10 MB nothing more is written. */
+    /** Events are appended to the log file as blocks; past 10 MB nothing more is written. */
     @Test
     fun eventLogAppendsBlocksAndStopsPastTenMegabytes() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

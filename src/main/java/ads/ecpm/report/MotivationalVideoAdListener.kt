@@ -10,7 +10,6 @@ import com.dream.common.manager.EcpmManager
 import com.dream.common.utils.logError
 import com.dream.baselib.utils.CoroutineHelper
 import com.dream.baselib.utils.Logger
-import com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding
 import util.ToastHelper
 import app.ads.AdSlotType
 
@@ -37,14 +36,14 @@ class MotivationalVideoAdListener(
                     when (mode) {
                         0 -> {
                             if (!isRewarded) {
-                                ToastHelper.showToast(f.requireContext(), 1, "观看广告开启悬浮球")
-                                f.updateFloatingBallIcon(false)
+                                ToastHelper.showToast(fragment.requireContext(), 1, "观看广告开启悬浮球")
+                                fragment.updateFloatingBallIcon(false)
                             }
                         }
                         else -> {
                             if (!isRewarded) {
-                                ToastHelper.showToast(f.requireContext(), 1, "观看广告解锁壁纸锁屏")
-                                (f.binding!! as Vhqd1FragmentHomeBinding).checkBox1.isChecked =  false
+                                ToastHelper.showToast(fragment.requireContext(), 1, "观看广告解锁壁纸锁屏")
+                                fragment.binding.checkBox1.isChecked =  false
                             }
                         }
                     }

@@ -10,29 +10,27 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
      */
     public final int mode;
 
-    public final Vhqd1HomeFragment f;
+    public final Vhqd1HomeFragment fragment;
 
-    public CheckChangeListener(Vhqd1HomeFragment f, int mode) {
-        this.f = f;
+    public CheckChangeListener(Vhqd1HomeFragment fragment, int mode) {
+        this.fragment = fragment;
         this.mode = mode;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int mode = this.mode;
-        Vhqd1HomeFragment f = this.f;
         switch (mode) {
             case 0:
                 // Only unchecking acts here. Turning the switch on does nothing.
                 if (!isChecked) {
-                    f.stopFloatingBall();
+                    fragment.stopFloatingBall();
                 }
                 return;
 
             default:
                 // The same rule applies: the wallpaper is cleared only when the switch turns off.
                 if (!isChecked) {
-                    f.clearDynamicWallpaper();
+                    fragment.clearDynamicWallpaper();
                 }
         }
     }

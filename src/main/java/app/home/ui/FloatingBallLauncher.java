@@ -20,27 +20,25 @@ public final class FloatingBallLauncher implements AdSlotCallback {
      */
     public final int mode;
 
-    public final Vhqd1HomeFragment f;
+    public final Vhqd1HomeFragment fragment;
 
-    public FloatingBallLauncher(Vhqd1HomeFragment f, int mode) {
-        this.f = f;
+    public FloatingBallLauncher(Vhqd1HomeFragment fragment, int mode) {
+        this.fragment = fragment;
         this.mode = mode;
     }
 
     @Override
     public void run() {
-        int mode = this.mode;
-        Vhqd1HomeFragment f = this.f;
         switch (mode) {
             case 0:
-                f.updateFloatingBallIcon(true);
-                Intent intent = new Intent(f.getContext(), VhqdFloatingBallService.class);
+                fragment.updateFloatingBallIcon(true);
+                Intent intent = new Intent(fragment.getContext(), VhqdFloatingBallService.class);
                 // From API 26 the start goes through startForegroundService instead of a direct
                 // startService call.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    f.requireContext().startForegroundService(intent);
+                    fragment.requireContext().startForegroundService(intent);
                 } else {
-                    f.requireContext().startService(intent);
+                    fragment.requireContext().startService(intent);
                 }
                 return;
 
@@ -49,8 +47,8 @@ public final class FloatingBallLauncher implements AdSlotCallback {
                 // This extra makes the system live wallpaper chooser open with
                 // VhqdWallpaperService preselected.
                 intent2.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                        new ComponentName(f.requireActivity(), VhqdWallpaperService.class));
-                f.startActivity(intent2);
+                        new ComponentName(fragment.requireActivity(), VhqdWallpaperService.class));
+                fragment.startActivity(intent2);
         }
     }
 }

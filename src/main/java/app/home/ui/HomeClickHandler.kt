@@ -12,7 +12,6 @@ import com.dream.baselib.utils.ToastCallback
 import com.cyvalio.yjaqsp.R
 import com.cyvalio.yjaqsp.HomeActivity
 import com.cyvalio.yjaqsp.databinding.ActivityHomeBinding
-import com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding
 import com.cyvalio.yjaqsp.utils.CameraPermissionUtils
 import com.cyvalio.yjaqsp.vhqd1.Vhqd1HomeFragment
 import com.cyvalio.yjaqsp.vhqd1.activity.Vhqd1DegreeGaugeActivity
@@ -102,7 +101,7 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : Function1
                 val view = v as android.view.View
                 // Throws if the fragment's binding has already been cleared.
                 val binding = fragment.binding!!
-                if ((binding as Vhqd1FragmentHomeBinding).checkBox2.isChecked) {
+                if (binding.checkBox2.isChecked) {
                     fragment.toggleFloatingBall()
                 } else {
                     fragment.stopFloatingBall()
@@ -111,7 +110,7 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : Function1
             10 -> {
                 val view = v as android.view.View
                 val binding = fragment.binding!!
-                val checkIsChecked = (binding as com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding).checkBox1.isChecked
+                val checkIsChecked = binding.checkBox1.isChecked
                 if (checkIsChecked) {
                     fragment.toggleLockScreen(1)
                 } else {

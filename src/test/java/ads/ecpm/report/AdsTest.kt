@@ -54,7 +54,7 @@ class AdsTest {
         throw AssertionError("no video report")
     }
 
-    /** J18: the rewarded video plays to its end, its reward arrives and the launcher runs. */
+    /** The rewarded video plays to its end, its reward arrives and the launcher runs. */
     @Test
     fun rewardedVideoRunsTheLauncher() {
         AdManager.showMotivationalVideoAd("video_ad_on_tab1", activity, FloatingBallLauncher(fragment, 0))
@@ -64,7 +64,7 @@ class AdsTest {
         assertEquals(VhqdFloatingBallService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
     }
 
-    /** J18: a close without reward reverts what the launcher would do, with its toast; a video error runs it. */
+    /** A close without reward reverts what the launcher would do, with its toast; a video error runs it. */
     @Test
     fun listenerBranches() {
         val ad = TTRewardVideoAd()
@@ -84,7 +84,7 @@ class AdsTest {
         assertTrue(fragment.floatingBallEnabled)
     }
 
-    /** J18: a shown video reports its ecpm, or -1 through the fallback when it has none. */
+    /** A shown video reports its ecpm, or -1 through the fallback when it has none. */
     @Test
     fun shownVideoReportsItsEcpm() {
         val ad = TTRewardVideoAd()
@@ -98,7 +98,7 @@ class AdsTest {
         assertEquals(AdIncomeRequest("", -1.0, "Video", ""), videoReports(2)[1])
     }
 
-    /** J22: the splash load of a placement, with the ad unit from the stored place config, reaches its callback. */
+    /** The splash load of a placement, with the ad unit from the stored place config, reaches its callback. */
     @Test
     fun splashLoadReachesItsCallback() {
         assertEquals("", ActionCounter.getCodeId(AdSlotType.SPLASH, "splash"))

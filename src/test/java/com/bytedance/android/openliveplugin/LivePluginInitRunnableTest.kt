@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class LivePluginInitRunnableTest {
-    /** J28: the runnable registers its callback, adds the stop-applog extra only when asked, and starts the init. */
+    /** The runnable registers its callback, adds the stop-applog extra only when asked, and starts the init. */
     @Test
     fun registersCallbackAddsExtraWhenAskedAndStartsInit() {
         var finished = 0

@@ -70,7 +70,7 @@ class Vhqd1HomeFragmentTest {
 
     private fun locked() = (app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isKeyguardLocked
 
-    /** J1: the wifi entry selects the settings tab (its fragment comes with issue 8). */
+    /** The wifi entry selects the settings tab. */
     @Test
     fun wifiEntrySelectsSettingsTab() {
         click(binding.image4)
@@ -90,7 +90,7 @@ class Vhqd1HomeFragmentTest {
         assertEquals(Vhqd1DegreeGaugeActivity::class.java.name, started())
     }
 
-    /** J26: the protractor's camera request goes through the permission fragment to its callback. */
+    /** The protractor's camera request goes through the permission fragment to its callback. */
     @Test
     fun cameraRequestReachesItsCallback() {
         click(binding.itemLayout4)
@@ -105,7 +105,7 @@ class Vhqd1HomeFragmentTest {
         assertTrue(activity.supportFragmentManager.fragments.all { it is Vhqd1HomeFragment })
     }
 
-    /** J6: each lock type asks for its permission on the system screen, the icon follows the grant; admin locks. */
+    /** Each lock type asks for its permission on the system screen, the icon follows the grant; admin locks. */
     @Test
     fun lockTypesAskForTheirPermission() {
         click(binding.divider1)
@@ -127,7 +127,7 @@ class Vhqd1HomeFragmentTest {
         assertEquals(R.drawable.home_fragment_locktime_time_normal, icon(binding.image1))
     }
 
-    /** J7: with both permissions the switch starts the ball after the rewarded video; its tap locks, off stops it. */
+    /** With both permissions the switch starts the ball after the rewarded video; its tap locks, off stops it. */
     @Test
     fun floatingBallLocksTheScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -155,7 +155,7 @@ class Vhqd1HomeFragmentTest {
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
-    /** J8: the box opens the live-wallpaper chooser after the video, the state is read back, off clears it, a desktop tap locks. */
+    /** The box opens the live-wallpaper chooser after the video, the state is read back, off clears it, a desktop tap locks. */
     @Test
     fun desktopLockThroughLiveWallpaper() {
         grantAdmin()

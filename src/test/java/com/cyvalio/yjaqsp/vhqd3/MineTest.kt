@@ -51,7 +51,7 @@ class MineTest {
     private inline fun <reified T : Activity> start(intent: Intent): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
 
-    /** J14: the Mine tab's contact rows, privacy row and update row. */
+    /** The Mine tab's contact rows, privacy row and update row. */
     @Test
     fun mineTabRowsOpenTheirPages() {
         val (home, mine) = mineTab()
@@ -68,7 +68,7 @@ class MineTest {
         assertEquals("暂无新版本", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J15: each item of the privacy list opens its screen with its content. */
+    /** Each item of the privacy list opens its screen with its content. */
     @Test
     fun privacyListItemsShowTheirContent() {
         val (home, mine) = mineTab()
@@ -96,7 +96,7 @@ class MineTest {
         assertEquals(null, start<WebActivity>(Intent(list, WebActivity::class.java)).getBinding().titleView.title)
     }
 
-    /** J16: submit finishes only once a reason is checked; unchecking dims it again; cancel finishes. */
+    /** Submit finishes only once a reason is checked; unchecking dims it again; cancel finishes. */
     @Test
     fun retentionSubmitsOnlyWithAReason() {
         val retain = Robolectric.buildActivity(UninstallRetainActivity::class.java).setup().get()
@@ -121,7 +121,7 @@ class MineTest {
         assertTrue(cancelled.isFinishing)
     }
 
-    /** J17: the dialog's buttons dismiss it, ask to uninstall this package, open its app details. */
+    /** The dialog's buttons dismiss it, ask to uninstall this package, open its app details. */
     @Test
     fun uninstallDialogButtons() {
         val (home, _) = mineTab()
