@@ -1,5 +1,6 @@
 package app.task
 
+import android.util.Log
 import java.io.Closeable
 import java.io.IOException
 
@@ -25,7 +26,7 @@ class ConnectionTask(
                 try {
                     connection.listener.onStream(stream)
                 } catch (e: IOException) {
-                    Platform.platform.log(4,
+                    Platform.platform.log(Log.INFO,
                         "Http2Connection.Listener failure for ${connection.connectionName}", e)
                     // A listener failure resets the stream with PROTOCOL_ERROR; a second failure
                     // while closing is dropped.

@@ -71,7 +71,7 @@ class MotivationalVideoAdListener(
         // On a video error the launcher runs even though no reward arrived.
         adCallback?.let { (it as FloatingBallLauncher).run() }
     }
-    override fun onRewardVerify(p0: Boolean, p1: Int, p2: String?, p3: Int, p4: String?) {}
+    override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMessage: String?) {}
     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
         RewardState.rewarded = isRewardValid
         val rewardMessage = """

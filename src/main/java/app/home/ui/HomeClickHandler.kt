@@ -18,7 +18,7 @@ import com.cyvalio.yjaqsp.vhqd1.activity.Vhqd1DegreeGaugeActivity
 import com.hjq.permissions.permission.base.IPermission
 
 // Handles home screen clicks (ids 0-10) and permission results (ids 11 and up), selected by id.
-class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : Function1<Any?, Unit> {
+class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : (Any?) -> Unit {
     /**
      * Ids 0-10 expect a View and ids 11 and up a Boolean permission result. The wrong argument
      * type throws ClassCastException.
