@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -63,7 +64,7 @@ public final class BackendServer {
 
     /** Answers the path with a success envelope around this JSON data. */
     public void answerData(String path, String json) {
-        answer(path, 200, "{\"code\":200,\"msg\":\"success\",\"data\":" + json + "}");
+        answer(path, HttpURLConnection.HTTP_OK, "{\"code\":200,\"msg\":\"success\",\"data\":" + json + "}");
     }
 
     public int port() {
@@ -86,7 +87,7 @@ public final class BackendServer {
                 exchange.getRequestHeaders(), body));
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
         Object[] answer = answers.get(path.startsWith(TRACK) ? TRACK : path);
-        if (answer == null) answer = new Object[]{404, "no such path"};
+        if (answer == null) answer = new Object[]{HttpURLConnection.HTTP_NOT_FOUND, "no such path"};
         byte[] bytes = answer[1] == null ? new byte[0] : ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders((Integer) answer[0], bytes.length == 0 ? -1 : bytes.length);

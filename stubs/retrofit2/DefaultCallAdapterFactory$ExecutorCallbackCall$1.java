@@ -6,33 +6,33 @@ package retrofit2;
 import java.io.IOException;
 
 final class DefaultCallAdapterFactory$ExecutorCallbackCall$1 implements Callback {
-  final DefaultCallAdapterFactory.ExecutorCallbackCall this$0;
-  final Callback val$callback;
+  final DefaultCallAdapterFactory.ExecutorCallbackCall executorCall;
+  final Callback callback;
 
   DefaultCallAdapterFactory$ExecutorCallbackCall$1(DefaultCallAdapterFactory.ExecutorCallbackCall call, Callback callback) {
-    this.this$0 = call;
-    this.val$callback = callback;
+    this.executorCall = call;
+    this.callback = callback;
   }
 
   @Override
   public void onResponse(Call call, Response response) {
-    this$0.callbackExecutor.execute(new ExecutorCallbackDelivery(this, val$callback, response, 0));
+    executorCall.callbackExecutor.execute(new ExecutorCallbackDelivery(this, callback, response, 0));
   }
 
   @Override
   public void onFailure(Call call, Throwable t) {
-    this$0.callbackExecutor.execute(new ExecutorCallbackDelivery(this, val$callback, t, 1));
+    executorCall.callbackExecutor.execute(new ExecutorCallbackDelivery(this, callback, t, 1));
   }
 
   static void deliverResponse(DefaultCallAdapterFactory$ExecutorCallbackCall$1 self, Callback callback, Response response) {
-    if (self.this$0.delegate.isCanceled()) {
-      callback.onFailure(self.this$0, new IOException("Canceled"));
+    if (self.executorCall.delegate.isCanceled()) {
+      callback.onFailure(self.executorCall, new IOException("Canceled"));
     } else {
-      callback.onResponse(self.this$0, response);
+      callback.onResponse(self.executorCall, response);
     }
   }
 
   static void deliverFailure(DefaultCallAdapterFactory$ExecutorCallbackCall$1 self, Callback callback, Throwable t) {
-    callback.onFailure(self.this$0, t);
+    callback.onFailure(self.executorCall, t);
   }
 }

@@ -10,9 +10,9 @@ public final class ExecutorCallbackDelivery implements Runnable {
 	 * The type decides how run() casts the payload: 0 requires a Response, any other value a
 	 * Throwable. A mismatch throws ClassCastException only when the task runs.
 	 */
-	public ExecutorCallbackDelivery(DefaultCallAdapterFactory$ExecutorCallbackCall$1 call, Callback callback, Object payload, int type) {
+	public ExecutorCallbackDelivery(DefaultCallAdapterFactory$ExecutorCallbackCall$1 executorCallback, Callback callback, Object payload, int type) {
 		this.type = type;
-		this.executorCallback = call;
+		this.executorCallback = executorCallback;
 		this.callback = callback;
 		this.payload = payload;
 	}

@@ -41,7 +41,7 @@ public final class CleanCountDownTimer extends CountDownTimer {
                 // totalDuration is in seconds, so progress is (total − seconds left) / total ×
                 // 100. For example, with a total of 30 and 15000 ms left: (30 − 15) / 30 × 100 =
                 // 50.
-                autoClean.progress = (int) (((double)autoClean.totalDuration - ((double)millisUntilFinished / 1000.0)) / (double)autoClean.totalDuration * 100);
+                autoClean.progress = (int) ((autoClean.totalDuration - millisUntilFinished / 1000.0) / autoClean.totalDuration * 100);
                 // Capped so updateProgress never receives more than 100.
                 if (autoClean.progress > 100) {
                     autoClean.progress = 100;
@@ -51,7 +51,7 @@ public final class CleanCountDownTimer extends CountDownTimer {
 
             default:
                 Vhqd2VibrateCleanActivity vibrate = (Vhqd2VibrateCleanActivity) activity;
-                vibrate.progress = (int) (((double)vibrate.totalDuration - ((double)millisUntilFinished / 1000.0)) / (double)vibrate.totalDuration * 100);
+                vibrate.progress = (int) ((vibrate.totalDuration - millisUntilFinished / 1000.0) / vibrate.totalDuration * 100);
                 if (vibrate.progress > 100) {
                     vibrate.progress = 100;
                 }

@@ -15,7 +15,7 @@ class FadeSwitchTask(
         when (mode) {
             0 -> {
                 val binding = fragment.binding
-                // Phase 0 fades the cache icon out and the memory icon in; phase 1 reverses this.
+                // Phase 0 fades the idle icon out and the running icon in; phase 1 reverses this.
                 // Both fades run at once as a 500 ms cross-fade.
                 val fadeOut = if (fragment.phase == 0) binding.cleanImage else binding.scanImage
                 val fadeIn = if (fragment.phase == 0) binding.scanImage else binding.cleanImage

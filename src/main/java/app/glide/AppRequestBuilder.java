@@ -59,8 +59,8 @@ public final class AppRequestBuilder extends RequestBuilder {
 	}
 
 	@Override
-	public final BaseRequestOptions override(int first, int second) {
-		return (AppRequestBuilder) super.override(first, second);
+	public final BaseRequestOptions override(int width, int height) {
+		return (AppRequestBuilder) super.override(width, height);
 	}
 
 	@Override

@@ -46,8 +46,8 @@ public final class AppRequestOptions extends RequestOptions {
 	}
 
 	@Override
-	public final BaseRequestOptions override(int first, int second) {
-		return (AppRequestOptions) super.override(first, second);
+	public final BaseRequestOptions override(int width, int height) {
+		return (AppRequestOptions) super.override(width, height);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import app.util.Util
 class ConnectionTask(
     val method: Int,
     val instance: Any?,
-    val oldStreamRef: Any?
+    val payload: Any?
 ) : () -> Unit {
     /**
      * Method 0 delivers a stream, 1 delivers settings, and any other value closes the reader and
@@ -22,7 +22,7 @@ class ConnectionTask(
         when (method) {
             0 -> {
                 val connection = instance as Connection
-                val stream = oldStreamRef as Stream
+                val stream = payload as Stream
                 try {
                     connection.listener.onStream(stream)
                 } catch (e: IOException) {
@@ -38,12 +38,12 @@ class ConnectionTask(
             }
             1 -> {
                 val connection = instance as Connection
-                val ref = oldStreamRef as Ref.ObjectRef<Settings>
+                val ref = payload as Ref.ObjectRef<Settings>
                 connection.listener.onSettings(connection, ref.element)
             }
             else -> {
                 val reader = instance as Ref.ObjectRef<Closeable>
-                val writer = oldStreamRef as Ref.ObjectRef<Closeable?>
+                val writer = payload as Ref.ObjectRef<Closeable?>
                 Util.closeQuietly(reader.element)
                 val w = writer.element
                 // The writer may never have been set, so only the reader is closed

@@ -16,7 +16,7 @@ import log.AdLogger
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
-import com.dream.common.adn.ActionCounter
+import com.dream.common.adn.AdCodeIds
 import com.dream.common.adn.AdLoadCallback
 import com.dream.common.utils.ViewUtils
 import com.cyvalio.yjaqsp.R
@@ -146,11 +146,10 @@ class TaskRunnable(
                             stringBuilder.append("Event code: ").append(eventCode).append("\n")
                             stringBuilder.append("Params: ").append("\n")
                             for ((key, value) in eventData) {
-                                stringBuilder.append(key).append(": ").append(value as String).append("\n")
+                                stringBuilder.append(key).append(": ").append(value).append("\n")
                             }
                             stringBuilder.append("\n")
-                            val data = stringBuilder.toString()
-                            writer.write(data)
+                            writer.write(stringBuilder.toString())
                             writer.flush()
                         } catch (e: IOException) {
                             Log.e("FileUtils", "Error appending event to file", e)
@@ -176,13 +175,13 @@ class TaskRunnable(
                 val adNative = TTAdSdk.getAdManager().createAdNative(splashActivity)
                 val rootView = ViewUtils.findRootView(splashActivity)
                 // Both values are 0 if the root view has not been laid out yet.
-                val picSize_Width = rootView.width
-                val picSize_Height = rootView.height
-                AdLogger.log(AdNetworkId.DEFAULT,"buildSplashAdslot: $picSize_Width $picSize_Height")
+                val rootWidth = rootView.width
+                val rootHeight = rootView.height
+                AdLogger.log(AdNetworkId.DEFAULT,"buildSplashAdslot: $rootWidth $rootHeight")
 
                 val adSlot = AdSlot.Builder()
-                    .setCodeId(ActionCounter.getCodeId(AdSlotType.SPLASH, placementKey))
-                    .setImageAcceptedSize(picSize_Width, picSize_Height)
+                    .setCodeId(AdCodeIds.getCodeId(AdSlotType.SPLASH, placementKey))
+                    .setImageAcceptedSize(rootWidth, rootHeight)
                     .setMediationAdSlot(
                         MediationAdSlot.Builder()
                             .setSplashShakeButton(true)

@@ -35,8 +35,8 @@ public abstract class BaseRequestOptions implements Cloneable {
         return set("aetimUcWJ", true);
     }
 
-    public BaseRequestOptions override(int first, int second) {
-        return set("override", new int[]{first, second});
+    public BaseRequestOptions override(int width, int height) {
+        return set("override", new int[]{width, height});
     }
 
     public BaseRequestOptions mbN911EUxzOG() {

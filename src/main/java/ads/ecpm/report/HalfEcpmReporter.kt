@@ -1,11 +1,11 @@
 package ads.ecpm.report
 
 import model.AdEcpm
-import com.dream.common.manager.CameraPermission
+import com.dream.common.manager.AdReportManager
 
 object HalfEcpmReporter{
 suspend fun report() {
     // Reports -1.0 with empty names because this slot passes no ecpm data.
     val ecpm = AdEcpm("", -1.0, "Half", "")
-    CameraPermission.reportEcpm(ecpm)
+    AdReportManager.reportEcpm(ecpm)
 }}

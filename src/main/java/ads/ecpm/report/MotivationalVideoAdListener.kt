@@ -92,11 +92,11 @@ class MotivationalVideoAdListener(
         if(manager != null && manager.showEcpm != null) {
                 val ecpm = manager.showEcpm.ecpm
                 val sdkName = manager.showEcpm.sdkName
-                val slotid = manager.showEcpm.slotId
+                val slotId = manager.showEcpm.slotId
                 ecpm?.let {
                     EcpmManager.reportEcpm(AdSlotType.VIDEO, it.toDouble())
                 }
-            CoroutineHelper.launch(false, VideoEcpmReporter(sdkName, ecpm, slotid), 3)
+            CoroutineHelper.launch(false, VideoEcpmReporter(sdkName, ecpm, slotId), 3)
             } else{
                 CoroutineHelper.launch(false, VideoEcpmFallbackReporter(), 3)
             ToastHelper.logInfo("MotivationalVideoAd", "onAdShow: video无数据 ")

@@ -4,14 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import util.ToastHelper
-import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.CameraPermission
 import com.dream.baselib.utils.OverlayPermission
 import com.dream.baselib.utils.PermissionHelper
-import com.dream.baselib.utils.ToastCallback
+import com.dream.baselib.utils.DeviceAdminPermission
 import com.cyvalio.yjaqsp.R
 import com.cyvalio.yjaqsp.HomeActivity
-import com.cyvalio.yjaqsp.databinding.ActivityHomeBinding
 import com.cyvalio.yjaqsp.utils.CameraPermissionUtils
 import com.cyvalio.yjaqsp.vhqd1.Vhqd1HomeFragment
 import com.cyvalio.yjaqsp.vhqd1.activity.Vhqd1DegreeGaugeActivity
@@ -61,7 +59,7 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : (Any?) ->
                         // The result goes to handler 12, which refreshes the lock icon on success.
                         PermissionHelper.requestPermissionWithRationale(
                             fragment.requireContext(),
-                            ToastCallback(fragment.getString(R.string.device_admin_description)),
+                            DeviceAdminPermission(fragment.getString(R.string.device_admin_description)),
                             HomeClickHandler(fragment, 12)
                         )
                     } else {
@@ -82,9 +80,9 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : (Any?) ->
                 val view = v as android.view.View
                 val activity: FragmentActivity = fragment.requireActivity()
                 // Nothing happens when the host is not HomeActivity.
-                val homeActivity: BaseActivity<*>? = activity as? HomeActivity
+                val homeActivity = activity as? HomeActivity
                 if (homeActivity != null) {
-                    (homeActivity.binding as ActivityHomeBinding).bottomNavigation.selectedItemId = com.cyvalio.yjaqsp.R.id.navigation_settings
+                    homeActivity.binding.bottomNavigation.selectedItemId = R.id.navigation_settings
                 }
             }
             8 -> {
@@ -99,7 +97,7 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : (Any?) ->
             }
             9 -> {
                 val view = v as android.view.View
-                // Throws if the fragment's binding has already been cleared.
+                // Throws if the fragment's view has not been created yet.
                 val binding = fragment.binding!!
                 if (binding.checkBox2.isChecked) {
                     fragment.toggleFloatingBall()
@@ -110,16 +108,15 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : (Any?) ->
             10 -> {
                 val view = v as android.view.View
                 val binding = fragment.binding!!
-                val checkIsChecked = binding.checkBox1.isChecked
-                if (checkIsChecked) {
+                if (binding.checkBox1.isChecked) {
                     fragment.toggleLockScreen(1)
                 } else {
                     fragment.clearDynamicWallpaper()
                 }
             }
             11 -> {
-                val v = v as Boolean
-                if (v)
+                val granted = v as Boolean
+                if (granted)
                 {
                     fragment.startActivity(Intent(fragment.requireContext(), Vhqd1DegreeGaugeActivity::class.java))
                 }
@@ -128,8 +125,8 @@ class HomeClickHandler(val fragment: Vhqd1HomeFragment, val id: Int) : (Any?) ->
                 }
             }
             12 -> {
-                val v = v as Boolean
-                if (v)
+                val granted = v as Boolean
+                if (granted)
                 {
                     ToastHelper.show(fragment.requireContext(), 1, "设备管理权限已开启")
                     // The icon is refreshed so it reflects the newly granted admin state.

@@ -14,7 +14,7 @@ import com.cyvalio.yjaqsp.databinding.Vhqd1FragmentHomeBinding
 import com.cyvalio.yjaqsp.vhqd1.Vhqd1HomeFragment
 import com.dream.baselib.utils.GsonHolder
 import com.dream.baselib.utils.KeyValueStore
-import com.dream.common.adn.ActionCounter
+import com.dream.common.adn.AdCodeIds
 import com.dream.common.adn.AdLoadCallback
 import com.dream.common.adn.AdManager
 import com.dream.common.manager.AdTypeManager
@@ -101,9 +101,9 @@ class AdsTest {
     /** The splash load of a placement, with the ad unit from the stored place config, reaches its callback. */
     @Test
     fun splashLoadReachesItsCallback() {
-        assertEquals("", ActionCounter.getCodeId(AdSlotType.SPLASH, "splash"))
-        KeyValueStore.putString(ActionCounter.AD_LOCATION, """{"openScreen":"887001","video":"887002"}""")
-        assertEquals("887001", ActionCounter.getCodeId(AdSlotType.SPLASH, "splash"))
+        assertEquals("", AdCodeIds.getCodeId(AdSlotType.SPLASH, "splash"))
+        KeyValueStore.putString(AdCodeIds.AD_LOCATION, """{"openScreen":"887001","video":"887002"}""")
+        assertEquals("887001", AdCodeIds.getCodeId(AdSlotType.SPLASH, "splash"))
 
         var loaded = false
         AdManager.loadSplashAd("splash", activity, object : AdLoadCallback {

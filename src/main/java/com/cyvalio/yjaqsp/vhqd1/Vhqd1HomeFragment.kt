@@ -16,7 +16,7 @@ import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.CameraPermission
 import com.dream.baselib.utils.OverlayPermission
 import com.dream.baselib.utils.PermissionHelper
-import com.dream.baselib.utils.ToastCallback
+import com.dream.baselib.utils.DeviceAdminPermission
 import com.dream.common.adn.AdManager
 import com.cyvalio.yjaqsp.R
 import com.cyvalio.yjaqsp.base.public_tools.VhqdDeviceAdminReceiver
@@ -40,14 +40,14 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
     var floatingBallEnabled: Boolean = false
     lateinit var adminComponent: ComponentName
     lateinit var policyManager: DevicePolicyManager
-    lateinit var mClickListener: FloatBallClickHandler
+    lateinit var floatBallClickHandler: FloatBallClickHandler
 
 
     override fun initData() {
-        mClickListener = FloatBallClickHandler(this, 1)
-        // Registered here and removed in onDestroy; both must keep the same mClickListener
+        floatBallClickHandler = FloatBallClickHandler(this, 1)
+        // Registered here and removed in onDestroy; both must keep the same floatBallClickHandler
         // instance or the registration leaks.
-        FloatBallEvents.register(mClickListener, "action_float_ball_click")
+        FloatBallEvents.register(floatBallClickHandler, "action_float_ball_click")
         adminComponent =
             ComponentName(requireActivity(), VhqdDeviceAdminReceiver::class.java)
         policyManager =
@@ -83,9 +83,9 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
 
     }
 
-    fun toggleLockScreen(position: Int) {
+    fun toggleLockScreen(mode: Int) {
         if (hasRequiredPermission()) {
-            if (position == 0) {
+            if (mode == 0) {
                 // lockNow only works while this receiver is an active device admin, so otherwise
                 // the system prompt to grant admin is opened instead.
                 if (policyManager.isAdminActive(adminComponent)) {
@@ -113,7 +113,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
                     startActivityForResult(intent, 1)
                 }
             } else {
-                // Any position other than 0 goes through a rewarded video before
+                // Any mode other than 0 goes through a rewarded video before
                 // FloatingBallLauncher runs.
                 AdManager.showMotivationalVideoAd(
                     "video_ad_on_tab1",
@@ -125,7 +125,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
             binding.checkBox1.isChecked = false
             PermissionHelper.requestWithMessage(
                 this.requireContext(),
-                ToastCallback(this.getString(R.string.toast_permission_not_granted1)),
+                DeviceAdminPermission(this.getString(R.string.toast_permission_not_granted1)),
                 PermissionResultLogger(11)
             )
         }
@@ -174,7 +174,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
     fun isDeviceAdminActive(): Boolean = policyManager.isAdminActive(adminComponent)
 
     fun hasRequiredPermission(): Boolean {
-        return PermissionHelper.hasPermission(this.requireContext(), ToastCallback(getString(R.string.toast_permission_not_granted1)))
+        return PermissionHelper.hasPermission(this.requireContext(), DeviceAdminPermission(getString(R.string.toast_permission_not_granted1)))
     }
 
     fun updateFloatingBallIcon(enable: Boolean) {
@@ -197,7 +197,7 @@ class Vhqd1HomeFragment : BaseFragment<Vhqd1FragmentHomeBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        FloatBallEvents.unregister(mClickListener)
+        FloatBallEvents.unregister(floatBallClickHandler)
     }
 
     override fun onResume() {

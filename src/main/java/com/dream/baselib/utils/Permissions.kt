@@ -30,7 +30,7 @@ object OverlayPermission : IPermission {
 }
 
 /** Device admin of VhqdDeviceAdminReceiver, asked for on the system screen with this explanation. */
-class ToastCallback(private val explanation: String) : IPermission {
+class DeviceAdminPermission(private val explanation: String) : IPermission {
     override fun getPermissionName(): String = Manifest.permission.BIND_DEVICE_ADMIN
 
     override fun isGrantedPermission(context: Context): Boolean =

@@ -20,7 +20,7 @@ import log.AdLogger
 /** Loads and shows the app's ads by placement key. */
 object AdManager {
     private fun adSlot(type: AdSlotType, key: String) =
-        AdSlot.Builder().setCodeId(ActionCounter.getCodeId(type, key)).build()
+        AdSlot.Builder().setCodeId(AdCodeIds.getCodeId(type, key)).build()
 
     /** Shows an interstitial; callback runs once it closes, or when none could be loaded. */
     @JvmStatic

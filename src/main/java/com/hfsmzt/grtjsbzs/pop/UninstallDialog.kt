@@ -10,10 +10,10 @@ import app.uninstall.UninstallDialogClickListener
 class UninstallDialog(val activity: Activity) : Dialog(activity) {
     init {
         val buttons = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        listOf("取消", "卸载", "应用详情").forEachIndexed { method, text ->
+        listOf("取消", "卸载", "应用详情").forEachIndexed { index, text ->
             buttons.addView(Button(activity).apply {
                 this.text = text
-                setOnClickListener(UninstallDialogClickListener(this@UninstallDialog, method))
+                setOnClickListener(UninstallDialogClickListener(this@UninstallDialog, index))
             })
         }
         setContentView(buttons)

@@ -58,7 +58,6 @@ class Vhqd1BalanceToolActivity : BaseActivity<Vhqd1ActivityBalanceToolBinding>()
                 Log.d(TAG, "onSensorChanged: $x $y")
                 getBinding().apply {
                     // 气泡仪位置计算
-                    val gradienter = gradienter
                     val radius = (gradienter.outerRadius - gradienter.innerRadius)
                     // Full gravity of about 9.8 on one axis puts the bubble at 0.98 of the allowed
                     // radius.
@@ -146,7 +145,6 @@ class Vhqd1BalanceToolActivity : BaseActivity<Vhqd1ActivityBalanceToolBinding>()
         )
 
 
-        val binding = getBinding()
         // post defers these reads until after layout, since view heights and widths read 0 before
         // the first layout pass.
         binding.verticalContainer.post {

@@ -13,6 +13,7 @@ import com.hjq.permissions.fragment.impl.support.PermissionFragmentSupport;
 import com.hjq.permissions.fragment.impl.support.PermissionFragmentSupportByDangerous;
 import com.hjq.permissions.fragment.impl.support.PermissionFragmentSupportBySpecial;
 import com.hjq.permissions.permission.PermissionType;
+import com.hjq.permissions.permission.base.IPermission;
 import com.hjq.permissions.tools.RequestCodeGenerator;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class PermissionFragmentFactoryByMode extends PermissionFragmentFac
 	}
 
 	@Override
-	public final void createAndCommitFragment(List list, PermissionType permissionType, OnPermissionFragmentCallback permissionCallback) {
+	public final void createAndCommitFragment(List<IPermission> permissions, PermissionType permissionType, OnPermissionFragmentCallback permissionCallback) {
 		// Mode 0 uses framework fragments, any other mode AndroidX fragments
 		switch (requestMode) {
 			case 0: {
@@ -42,7 +43,7 @@ public final class PermissionFragmentFactoryByMode extends PermissionFragmentFac
 				} else {
 					permissionFragment = new PermissionFragmentAppByDangerous();
 				}
-				permissionFragment.setArguments(createArguments(RequestCodeGenerator.generate(65535), list));
+				permissionFragment.setArguments(createArguments(RequestCodeGenerator.generate(65535), permissions));
 				// Retained instances survive configuration changes, so the callback stored below
 				// stays attached.
 				permissionFragment.setRetainInstance(true);
@@ -78,7 +79,7 @@ public final class PermissionFragmentFactoryByMode extends PermissionFragmentFac
 					} catch (Exception e) {
 					}
 				}
-				permissionFragmentSupport.setArguments(createArguments(RequestCodeGenerator.generate(requestCode), list));
+				permissionFragmentSupport.setArguments(createArguments(RequestCodeGenerator.generate(requestCode), permissions));
 				permissionFragmentSupport.setRetainInstance(true);
 				permissionFragmentSupport.getDelegate().requestPending = true;
 				permissionFragmentSupport.getDelegate().callback = permissionCallback;

@@ -11,7 +11,7 @@ import model.AdEcpm
 import model.LowLtvQuery
 
 /** The app's calls to its backend that the ad code makes. */
-object CameraPermission {
+object AdReportManager {
     suspend fun reportEcpm(ecpm: AdEcpm) {
         val request = AdIncomeRequest(ecpm.sdkName, ecpm.ecpm, ecpm.type, ecpm.slotId)
         ResponseConverter.convert(ApiClient.api.collectAdIncome(request, "1"))

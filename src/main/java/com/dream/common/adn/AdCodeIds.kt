@@ -7,10 +7,10 @@ import com.dream.baselib.utils.KeyValueStore
 import log.AdLogger
 
 /** The ad units of the app's placements, from the place config the backend gave. */
-object ActionCounter {
+object AdCodeIds {
     const val AD_LOCATION = "AD_LOCATION"
 
-    /** The ad unit of placement key, "" while no place config is stored. */
+    /** The ad unit of the slot type, "" while no place config is stored; key is only logged. */
     @JvmStatic
     fun getCodeId(type: AdSlotType, key: String): String {
         val json = KeyValueStore.getString(AD_LOCATION)
